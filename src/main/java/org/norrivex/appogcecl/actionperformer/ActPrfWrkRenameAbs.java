@@ -1,0 +1,30 @@
+package org.norrivex.appogcecl.actionperformer;
+
+import java.awt.event.ActionEvent;
+import java.util.logging.Logger;
+
+import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
+
+public class ActPrfWrkRenameAbs extends ActPrfAbs
+{
+    private static final Logger _LOGGER_ = Logger.getLogger(ActPrfWrkRenameAbs.class.getName());
+
+    static
+    {
+        _LOGGER_.addHandler( FileHandlerLogger.s_getInstance() );
+    }
+
+    @Override
+    public boolean doneJob(ActionEvent evt) throws Exception
+    {
+        // Returns false for every event; only a subclass override can give any other result.
+        return false;
+    }
+
+    //// No instance
+
+    protected ActPrfWrkRenameAbs()
+    {
+    }
+
+}

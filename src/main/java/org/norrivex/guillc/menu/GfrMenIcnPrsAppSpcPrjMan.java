@@ -1,0 +1,32 @@
+package org.norrivex.guillc.menu;
+
+import org.norrivex.guillc.menuitem.GfrMimTrsSerActSwitchToPerspAppPrjRun;
+import org.norrivex.guillc.menuitem.GfrMimTrsSerActSwitchToPerspAppPrjSel;
+
+/**
+ * <p>Title : NorriVex framework : Geotk Java library c+ added framework :
+ * AWT graphics library core librari intrface conception :
+ * menu:perspective:spacemain:projects:manager.</p>
+ * <p>The {@link GfrMenIcnPrsAppSpcPrjMan} class defines
+ * a menu item titled &quot;Perspectives&quot; that allows
+ * the switch between the two perspectives of the same project application.
+ * It is a sort of swich of an application context.</p>
+ * This object extends a {@link GfrMenIcnPrsAppSpcPrjAbs} object.
+ */
+public class GfrMenIcnPrsAppSpcPrjMan extends GfrMenIcnPrsAppSpcPrjAbs
+{
+
+    /**
+     * Constructs the menu item with default characteristics.
+     */
+    public GfrMenIcnPrsAppSpcPrjMan()
+    {
+        super();
+        // Fills both slots the parent's init requires: the PrjSel item is listed first and the
+        // PrjRun item second.
+        this._mimSwitchToFirst = new GfrMimTrsSerActSwitchToPerspAppPrjSel();
+        this._mimSwitchToSecond = new GfrMimTrsSerActSwitchToPerspAppPrjRun();
+    }
+    
+
+}

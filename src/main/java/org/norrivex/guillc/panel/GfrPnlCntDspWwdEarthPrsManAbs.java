@@ -1,0 +1,14 @@
+package org.norrivex.guillc.panel;
+
+/**
+ * Adds no behaviour; everything comes from GfrPnlCntDspWwdEarthAbs.
+ */
+public abstract class GfrPnlCntDspWwdEarthPrsManAbs extends GfrPnlCntDspWwdEarthAbs
+	
+{
+	protected GfrPnlCntDspWwdEarthPrsManAbs()
+    {
+        super();
+    }
+
+}

@@ -1,0 +1,12 @@
+package org.norrivex.guillc.panel;
+
+public abstract class GfrPnlPrintableSctAwtDspPrjWwdEarthMainAbs extends GfrPnlPrintableSctAwtDspPrjWwdEarthAbs
+{
+  /**
+   * The main earth panel puts its toolbar at the north edge.
+   */
+  protected GfrPnlPrintableSctAwtDspPrjWwdEarthMainAbs()
+  {
+     super("North");
+  }
+}

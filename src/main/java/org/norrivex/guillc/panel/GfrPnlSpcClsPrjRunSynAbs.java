@@ -1,0 +1,11 @@
+package org.norrivex.guillc.panel;
+
+/**
+ * Adds nothing to its base and shows the same placeholder text.
+ */
+public abstract class GfrPnlSpcClsPrjRunSynAbs extends GfrPnlSpcClsPrjRunAbs
+{
+	protected GfrPnlSpcClsPrjRunSynAbs()
+	{
+	}
+}

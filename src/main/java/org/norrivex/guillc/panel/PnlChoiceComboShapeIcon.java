@@ -1,0 +1,15 @@
+package org.norrivex.guillc.panel;
+
+import java.awt.event.ActionListener;
+
+import org.norrivex.guillc.combobox.CmbChoiceShapeIcon;
+
+public class PnlChoiceComboShapeIcon extends PnlChoiceComboAbs
+{
+    //-----------------------------------------------------------------------------------------
+    public PnlChoiceComboShapeIcon(ActionListener[] alrs, String strValueInit) throws Exception
+    {  
+        // The base constructor has already set the layout. The combo is added only when init runs.
+        super._cmb = new CmbChoiceShapeIcon(alrs, strValueInit);
+    }
+}

@@ -1,0 +1,22 @@
+package org.norrivex.guillc.panel;
+
+import java.awt.event.ActionListener;
+
+public class PnlDspRowChoiceBlnShowHide
+    extends PnlDspRowChoiceBlnAbs
+{
+    @Override
+    protected void _init(ActionListener alrParent, boolean blnIsTrue)
+    {
+        // The parent and this row both receive radio events, so the row can update its reset
+        // button.
+        ActionListener[] alrs = {alrParent, this};
+        super._pnlChoice      = new PnlChoiceRadiosBlnShowHide(alrs, blnIsTrue);
+    }
+   
+    public PnlDspRowChoiceBlnShowHide ( ActionListener alrParent, boolean blnIsTrue, String strWhat )
+    {
+        super(alrParent, blnIsTrue, strWhat);
+    }
+
+}

@@ -1,0 +1,49 @@
+package org.norrivex.guillc.panel;
+
+import java.awt.event.ActionListener;
+
+import org.norrivex.guillc.checkbox.CbxSettingsSetDefault;
+
+public class PnlDspRowChoiceBlnShowHideObject
+    extends PnlDspRowChoiceBlnShowHide
+{
+
+    /**
+     * The null initializer runs before the constructor body, which then creates the checkbox.
+     */
+    private CbxSettingsSetDefault _cbxSetDefault_ = null;
+
+    public boolean isSetDefault()
+    {
+        return this._cbxSetDefault_.isSelected();
+    }
+
+    public PnlDspRowChoiceBlnShowHideObject ( ActionListener alrParent, boolean blnIsTrue, String strWhat )
+    {
+        super(alrParent, blnIsTrue, strWhat);
+
+        this._cbxSetDefault_ = new CbxSettingsSetDefault();
+    }
+
+    @Override
+    public boolean init()
+    {
+        if ( ! super.init() )
+            return false;
+
+        if ( ! this._cbxSetDefault_.init() )
+            return false;
+
+        // The set-default checkbox follows the reset button and the apply-to-all checkbox.
+        super.add(_cbxSetDefault_);
+
+        return true;
+    }
+
+    @Override
+    public void destroy()
+    {
+        super.destroy();
+    }
+
+}

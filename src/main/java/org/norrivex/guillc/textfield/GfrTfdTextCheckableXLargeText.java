@@ -1,0 +1,20 @@
+package org.norrivex.guillc.textfield;
+
+import javax.swing.event.DocumentListener;
+
+public class GfrTfdTextCheckableXLargeText extends GfrTfdTextCheckableXLargeAbs
+{
+    
+  public GfrTfdTextCheckableXLargeText(String strTip, DocumentListener dlr)
+  {
+    super(strTip, dlr);
+  }
+
+  /**
+   * Any text is accepted, since null means no format problem.
+   */
+  public String getWrongFormat()
+  {
+    return null;
+  }
+}

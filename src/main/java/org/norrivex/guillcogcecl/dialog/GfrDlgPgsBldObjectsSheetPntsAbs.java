@@ -1,0 +1,19 @@
+package org.norrivex.guillcogcecl.dialog;
+
+import javax.swing.JFrame;
+
+import org.norrivex.guillc.dialog.GfrDlgPgsBldObjsSheetAbs;
+import org.norrivex.io.header.GfrIoSheetColIdxXlosNamLatLon;
+
+/**
+ * Fixes the progress title for points; the Csv and Exc subclasses choose the worker per format.
+ */
+public abstract class GfrDlgPgsBldObjectsSheetPntsAbs extends GfrDlgPgsBldObjsSheetAbs
+{
+	// <editor-fold defaultstate="collapsed" desc=" new ...">
+	protected GfrDlgPgsBldObjectsSheetPntsAbs(final JFrame frmOwner, final String strPathAbsSource, final GfrIoSheetColIdxXlosNamLatLon choicesUser)
+	{
+		super(frmOwner, "Saving points in project", strPathAbsSource, choicesUser);
+	}
+	// </editor-fold>
+}

@@ -1,0 +1,27 @@
+package org.norrivex.guillcogcecl.dialog;
+
+import java.awt.Frame;
+
+import org.norrivex.guillc.dialog.GfrDlgTabsSettingsDspActionWwdObjTloAbs;
+import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
+import org.norrivex.guillcogcecl.tabbedpane.GfrTabCntSetInfDspObjNamWwdEarthTloEclPnt;
+
+/**
+ * Settings dialog for a single object of kind VALUE_TLO_ECL_PNT, chosen by strId.
+ */
+public class GfrDlgTabsSettingsDspActionWwdObjEarthPnt extends GfrDlgTabsSettingsDspActionWwdObjTloAbs {
+
+    //--------------------------------------------------------------------------
+    //--------------------------------------------------------------------------
+
+    public GfrDlgTabsSettingsDspActionWwdObjEarthPnt(final Frame frmOwner, final String strId) throws Exception {
+        super(frmOwner, GfrEnuValuesKindObjectTloSpcPrjOgcEcl.VALUE_TLO_ECL_PNT);
+        // This is assigned only after super returns, so the base constructor runs before
+        // _tabContents holds this value.
+        super._tabContents = new GfrTabCntSetInfDspObjNamWwdEarthTloEclPnt(this, this, strId);
+    }
+
+    //--------------------------------------------------------------------------
+    //--------------------------------------------------------------------------
+
+}

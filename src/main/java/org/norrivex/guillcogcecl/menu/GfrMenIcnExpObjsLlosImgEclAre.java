@@ -1,0 +1,47 @@
+package org.norrivex.guillcogcecl.menu;
+
+import java.awt.event.ActionListener;
+
+import org.norrivex.guillc.menu.GfrMenIcnExpObjsLlosImgAbs;
+import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl;
+import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclAre;
+import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclAre;
+
+/**
+ * Image-export menu observing GfrMdlDatIdObjTloEclAre from construction until destroy, which
+ * unregisters before super.destroy runs.
+ */
+public class GfrMenIcnExpObjsLlosImgEclAre extends GfrMenIcnExpObjsLlosImgAbs {
+    
+    public GfrMenIcnExpObjsLlosImgEclAre(ActionListener alrController, String strIdThis) throws Exception {
+                
+        super(alrController, strIdThis, GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_ARE.name());
+
+        GfrMdlDatIdObjTloEclAre.getInstance().addObserver(this); 
+    }
+    
+    @Override
+    public void destroy() {
+        
+        GfrMdlDatIdObjTloEclAre.getInstance().deleteObserver(this); 
+        
+        super.destroy();
+    }
+    
+    protected void _load() throws Exception {
+        
+        String[] strsIdsLloImage = GfrWrpBasSynObjNameTloEclAre.getInstance().getIdsImage(super.getIdSource());
+        
+        // Only ever enables: a null or empty id list leaves the current state unchanged.
+        if ( (strsIdsLloImage!=null) && (strsIdsLloImage.length>0) ) super.setEnabled(true);
+    }
+
+    protected void _updateRemovedObject() throws Exception{
+        
+        String[] strsIdsLloImage = GfrWrpBasSynObjNameTloEclAre.getInstance().getIdsImage(super.getIdSource());
+        
+        // Only ever disables, once no image id remains for the source.
+        if ( (strsIdsLloImage==null) || (strsIdsLloImage.length<1) ) super.setEnabled(false);
+    }
+    
+}

@@ -1,0 +1,15 @@
+package org.norrivex.guillcogcecl.popupmenu;
+
+import java.awt.event.ActionListener;
+
+import org.norrivex.guillc.tree.GfrTreAbs;
+
+/**
+ * Adds nothing to its parent. The constructor only forwards all three arguments.
+ */
+public abstract class GfrPmuCtlCtrFolderSetDelImgsAreRunAbs extends GfrPmuCtlCtrFolderSetDelImgsAreAbs {
+
+	protected GfrPmuCtlCtrFolderSetDelImgsAreRunAbs(ActionListener alrController, String strUniqueId, GfrTreAbs tree) throws Exception {
+		super(alrController, strUniqueId, tree);
+	}
+}

@@ -1,0 +1,71 @@
+package org.norrivex.guillcogcecl.tabbedpane;
+
+import java.awt.event.ActionListener;
+import java.util.logging.Logger;
+
+import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
+import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
+import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceProject;
+
+public abstract class GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs extends GfrTabSpcAppClsPrjWwdEarthOgcEclThisAbs
+{
+	// CONSTANTES
+	static private final Logger _LOGGER_ = Logger.getLogger(GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs.class.getName());
+
+	static
+	{
+		_LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
+	}
+
+	// METODOS
+
+	protected void _updateStateChanged(int intIndex) 
+	{
+		// Stores the chosen tab index as the last selected tab. A failure is shown in a dialog and
+		// not rethrown, so the tab change itself stands.
+		try
+		{
+			GfrWrpDspLastSpaceProject.getInstance().setLastTabSelect(intIndex);
+		}
+		catch (Exception exc)
+		{
+			exc.printStackTrace();
+			_LOGGER_.severe( exc.getMessage() );
+			GfrOptionPaneAbs.s_showDialogError(null, exc.getMessage() );
+		}
+	}
+
+	@Override
+	public void openSpaceApplicationProject
+					(
+						ActionListener alrControllerSpcPrj,
+						ActionListener alrControllerPrs
+					) throws Exception 
+	{
+		super.openSpaceApplicationProject(alrControllerSpcPrj, alrControllerPrs);
+		
+		int intSelected = 0;
+
+		try 
+		{
+			intSelected = GfrWrpDspLastSpaceProject.getInstance().getLastTabSelect();
+		} 
+		catch (Exception exc) 
+		{
+			exc.printStackTrace();
+			_LOGGER_.info( exc.getMessage() );
+			throw exc;
+		}
+
+		// The saved index is applied only after the inherited open. A read failure is logged at
+		// info level and rethrown, so the selection is left unchanged.
+		super.setSelectedIndex(intSelected);
+	}
+
+	// CONSTRUCTORES
+
+	protected GfrTabSpcAppClsPrjWwdEarthOgcEclThisSelAbs() throws Exception 
+	{
+		super();
+	}
+}

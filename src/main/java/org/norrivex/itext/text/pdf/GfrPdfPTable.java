@@ -1,0 +1,26 @@
+package org.norrivex.itext.text.pdf;
+
+import com.lowagie.text.pdf.LwgPdfPTable;
+
+import org.norrivex.lang.handler.IGfrHandlerLifeCycleObject;
+
+public class GfrPdfPTable extends LwgPdfPTable implements IGfrHandlerLifeCycleObject
+{
+    public GfrPdfPTable(int numColumns)
+    {
+        super(numColumns);
+    }
+
+    /**
+     * Subclasses call this first and stop setting up if it returns false.
+     */
+    public boolean init()
+    {   
+        return true;
+    }
+
+    public void destroy()
+    {
+    }
+
+}

@@ -1,0 +1,17 @@
+package org.norrivex.jfreechart.data.xy;
+
+/**
+ * Adds nothing to the parent, so only the class tells it apart from the Cur variant.
+ */
+public class GfrXYDataItemDepVrtFixIdOri extends GfrXYDataItemDepVrtFixId {
+	/**
+	 * Constructor.
+	 * 
+	 * @param dblDepthOri
+	 * @param dblDepthCur
+	 * @param dblYVal
+	 */
+	public GfrXYDataItemDepVrtFixIdOri(double dblDepthOri,double dblDepthCur,double dblYVal,String strId,String strNameTlo) {
+		super(dblDepthOri,dblDepthCur,dblYVal,strId,strNameTlo);
+	}
+}

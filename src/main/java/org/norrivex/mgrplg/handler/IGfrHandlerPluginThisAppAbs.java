@@ -1,0 +1,9 @@
+package org.norrivex.mgrplg.handler;
+
+/**
+ * Marker interface.
+ */
+public interface IGfrHandlerPluginThisAppAbs
+{
+            
+}

@@ -1,0 +1,5 @@
+package org.norrivex.sql.dictionary;
+
+public class DicPostGress
+{
+}

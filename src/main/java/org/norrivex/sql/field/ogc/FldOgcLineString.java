@@ -1,0 +1,14 @@
+package org.norrivex.sql.field.ogc;
+
+public class FldOgcLineString extends FldOgcAbs
+{
+	/**
+	 * @param strName
+	 * @param intSrid
+	 * @param intDimension
+	 */
+	private FldOgcLineString(String strName,Integer intSrid,Integer intDimension)
+	{
+		super(strName,intSrid,intDimension);
+	}
+}

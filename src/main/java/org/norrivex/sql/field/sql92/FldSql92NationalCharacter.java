@@ -1,0 +1,17 @@
+package org.norrivex.sql.field.sql92;
+
+public class FldSql92NationalCharacter extends FldSql92Abs
+{
+
+	/**
+	 * @param strName
+	 * @param blnUnique
+	 * @param blnNotNull
+	 */
+	public FldSql92NationalCharacter(String strName, boolean blnUnique, boolean blnNotNull)
+	{
+		super(strName);
+		super.setNotNull(blnNotNull);
+		super.setUnique(blnUnique);
+	}
+}

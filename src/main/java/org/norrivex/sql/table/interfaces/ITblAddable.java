@@ -1,0 +1,7 @@
+package org.norrivex.sql.table.interfaces;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ITblAddable{
+}
