@@ -289,7 +289,7 @@ public class GfrUtilConversionCylindricalUtm {
 
          double Q1 = N1*tan_fp/R1;
          double Q2 = (D_2/2.0);
-         double Q3 = (5.0+3.0*T1+10.0*C1*4.0*C1_2-9*e_prime_2)*D_4/24.0;
+         double Q3 = (5.0+3.0*T1+10.0*C1-4.0*C1_2-9*e_prime_2)*D_4/24.0;
          double Q4 = (61.0+90.0*T1+298.0*C1+45.0*T1_2-3.0*C1_2-252.0*e_prime_2)*D_6/720.0;
          // lat is still in radians here; it is converted to degrees below.
          double lat  = fp - Q1*(Q2-Q3+Q4);

@@ -12,7 +12,7 @@ public class PrjConLambertI_Carto extends PrjConAbs {
 			// triple is shared with the II and III classes.
 			super(2154, GfrElpClarke1880.s_getInstance(),
 			    
-			 	GfrBigMath.degToRad(new BigDecimal("45")										,18),
+			 	GfrBigMath.degToRad(new BigDecimal("49.5")									,18),
 		
 				GfrBigMath.degToRad(GfrBigMath.ddecToDms(48, 35, 54.682, 18)				,18),
 				GfrBigMath.degToRad(GfrBigMath.ddecToDms(50, 23, 45.282, 18)				,18),
