@@ -1,7 +1,7 @@
 package org.norrivex.appogcecl.actionperformer;
 
-import com.lowagie.geoforge.toolbox.GfrPdfPhotoAlbumFromAbs;
-import com.lowagie.geoforge.toolbox.GfrPdfPhotoAlbumFromFiles;
+import com.lowagie.norrivex.toolbox.GfrPdfPhotoAlbumFromAbs;
+import com.lowagie.norrivex.toolbox.GfrPdfPhotoAlbumFromFiles;
 
 import gov.nasa.worldwind.geom.Position;
 

@@ -7,6 +7,7 @@ import java.util.List;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.BorderStyle;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 
@@ -54,7 +55,7 @@ public class GfrUtilFileExcel
         FileOutputStream fos = new FileOutputStream( fleTarget);
         
         HSSFCellStyle cseCellStyle = wbk.createCellStyle();
-        cseCellStyle.setBorderBottom( (short)1);
+        cseCellStyle.setBorderBottom( BorderStyle.valueOf( (short)1));
         cseCellStyle.setFillBackgroundColor( (short)245);
         // HSSF writes the legacy binary .xls format.
         wbk.write( fos);

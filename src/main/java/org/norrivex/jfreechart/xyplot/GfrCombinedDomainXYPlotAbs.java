@@ -51,7 +51,7 @@ public abstract class GfrCombinedDomainXYPlotAbs extends CombinedDomainXYPlot im
 			XYPlot pltCur = null;
 			
 			// Compared by identity, so an equal but distinct plot is not found.
-			for (Iterator iter = super.subplots.iterator(); iter.hasNext();) {
+			for (Iterator iter = super.getSubplots().iterator(); iter.hasNext();) {
 				
 				objCur = iter.next();
 				
@@ -86,7 +86,7 @@ public abstract class GfrCombinedDomainXYPlotAbs extends CombinedDomainXYPlot im
 	        // Subplots share the parent's domain axis, so their own axis is cleared.
 	        subplot.setDomainAxis(null);
 	        subplot.addChangeListener(this);
-	        super.subplots.add(intIndex, subplot);
+	        _getSubplotsList_().add(intIndex, subplot);
 	        ValueAxis axis = getDomainAxis();
 	        if (axis != null) {
 	            axis.configure();
@@ -103,9 +103,24 @@ public abstract class GfrCombinedDomainXYPlotAbs extends CombinedDomainXYPlot im
 	    	super.rendererChanged(event);
 	    }
 
+	    /**
+	     * The list of subplots itself: CombinedDomainXYPlot keeps it private and hands out a
+	     * read-only view.
+	     */
+	    private List _getSubplotsList_() {
+	    	try {
+	    		java.lang.reflect.Field fld = CombinedDomainXYPlot.class.getDeclaredField("subplots");
+	    		fld.setAccessible(true);
+	    		return (List) fld.get(this);
+	    	} catch (ReflectiveOperationException exc) {
+	    		throw new IllegalStateException("CombinedDomainXYPlot without a subplots list", exc);
+	    	}
+	    }
+
 	    protected GfrCombinedDomainXYPlotAbs(ValueAxis domainAxis) {
 			super(domainAxis);
-			super.setDomainAxisBoundariesShift(4.0);
+			// A 4-unit gap between the shared domain axis and the data area, as GfrXYPlot leaves.
+			super.setAxisOffset(new RectangleInsets(4.0, 4.0, 4.0, 4.0));
 		}
 	    
 	    @Override

@@ -60,7 +60,7 @@ public abstract class GfrXYPlotColDepAbs extends GfrXYPlot implements Observer, 
 		}
 		
 		//3.-annotations in renderer
-		lstAnnotations = super.getRenderer().getAnnotations();
+		lstAnnotations = new java.util.ArrayList<Annotation>(((org.jfree.chart.renderer.xy.AbstractXYItemRenderer)super.getRenderer()).getAnnotations());
 		// Renderer annotations are updated as well as plot-level ones; a null renderer throws on
 		// the line above.
 		if (lstAnnotations != null) {

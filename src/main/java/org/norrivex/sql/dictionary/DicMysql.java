@@ -1,8 +1,15 @@
 package org.norrivex.sql.dictionary;
 
+import org.norrivex.sql.constraint.CstAbs;
+import org.norrivex.sql.field.GfrFldAbs;
+import org.norrivex.sql.field.GfrFldSqlAbs;
 import org.norrivex.sql.field.sql92.FldSql92Abs;
+import org.norrivex.sql.field.sql92.FldSql92Character;
 import org.norrivex.sql.field.sql92.FldSql92VaryingCharacter;
+import org.norrivex.sql.field.sql99.FldSql99Abs;
+import org.norrivex.sql.field.sql99.FldSql99Clob;
 import org.norrivex.sql.language.MysqlSettings;
+import org.norrivex.sql.table.interfaces.ITblAddable;
 
 public class DicMysql
 {
@@ -89,6 +96,72 @@ public class DicMysql
 	public static String typRefId(String strtable, String strField)
 	{
 		return  TYP_REF_ID + " " + strtable + DicSql92.s_intoPar(strField) ;
+	}
+
+	/**
+	 * Builds the creation text of a field (with its column constraints) or of a table constraint,
+	 * as DicSqlite.create does, with the MySQL types.
+	 * 
+	 * @throws Exception if a field has no MySQL type or a varchar size is out of range
+	 */
+	public static String create(ITblAddable iTbl) throws Exception
+	{
+		if (iTbl instanceof GfrFldAbs)
+		{
+			return createField( (GfrFldAbs)iTbl );
+		}
+		if (iTbl instanceof CstAbs)
+		{
+			return DicSqlite.createConstraint( (CstAbs)iTbl );
+		}
+		return null;
+	}
+	
+	/**
+	 * @return "&lt;name&gt; &lt;type&gt;" followed by " not null", " unique" where set
+	 */
+	public static String createField(GfrFldAbs fld) throws Exception
+	{
+		String strType = null;
+		
+		if (fld instanceof FldSql92VaryingCharacter)
+		{
+			strType = typVarchar(((FldSql92VaryingCharacter)fld).getSize());
+		}
+		else if (fld instanceof FldSql92Character)
+		{
+			strType = typChar(((FldSql92Character)fld).getSize());
+		}
+		else if (fld instanceof FldSql99Clob)
+		{
+			strType = STR_TYP_TEXT;
+		}
+		else if (fld instanceof FldSql92Abs)
+		{
+			strType = DicSql92.s_type(fld);
+		}
+		else if (fld instanceof FldSql99Abs)
+		{
+			strType = DicSql99.s_type(fld);
+		}
+		
+		if (strType == null)
+		{
+			throw new Exception("No MySQL type for field " + fld.getName() + " (" + fld.getClass().getSimpleName() + ")");
+		}
+		
+		String strResult = fld.getName() + " " + strType;
+		
+		if (((GfrFldSqlAbs)fld).getNotNull())
+		{
+			strResult = strResult + " not null";
+		}
+		if (((GfrFldSqlAbs)fld).getUnique())
+		{
+			strResult = strResult + " unique";
+		}
+		
+		return strResult;
 	}
 
 	public static String createLastField(String strField, String strType) 

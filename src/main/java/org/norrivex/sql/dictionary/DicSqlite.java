@@ -417,7 +417,7 @@ public class DicSqlite
 	 */
 	public static String deleteRecordingInTab(String strTblName, String strColumnSearch, String strValue)
 	{
-		return "delete from " + strTblName + DicSqlite.s_whereConditionKeyEqualsValue(strColumnSearch, LngShrSqlite._s_manageQuote_(strValue)) + ";" ;
+		return "delete from " + strTblName + DicSqlite.s_whereConditionKeyEqualsValue(strColumnSearch, strValue) + ";" ;
 	}
 	
 	public static String deleteRecordingsInTab(String strTblName, String strColumnSearch, String[] strsValues)
@@ -426,7 +426,7 @@ public class DicSqlite
 						
 		strResult = strResult + "delete from ";
 		strResult = strResult + strTblName;
-		strResult = strResult + DicSqlite.s_whereConditionKeyEqualsValues(strColumnSearch, LngShrSqlite._s_manageQuote_(strsValues)) ;
+		strResult = strResult + DicSqlite.s_whereConditionKeyEqualsValues(strColumnSearch, strsValues) ;
 		strResult = strResult + ";";		
 		
 		return strResult;

@@ -3,13 +3,17 @@ package org.norrivex.sql.language;
 import java.util.ArrayList;
 
 import org.norrivex.sql.adaptator.AdaptatorMysql;
+import org.norrivex.sql.constraint.CstAbs;
 import org.norrivex.sql.database.GfrDtbSpcAbs;
+import org.norrivex.sql.dictionary.DicMysql;
 import org.norrivex.sql.field.GfrFldAbs;
 import org.norrivex.sql.table.GfrSqlTblAbs;
+import org.norrivex.sql.table.interfaces.ITblAddable;
 
 /**
- * Singleton shared language for MySQL. Every data operation except doCreateDb throws
- * UnsupportedOperationException, so callers must not route work here.
+ * Singleton shared language for MySQL. doCreateDb creates the database and its tables on the
+ * server; every other data operation throws UnsupportedOperationException, so callers must not
+ * route work here.
  */
 public class LngShrMysql extends LngShrAbs {
 
@@ -35,9 +39,46 @@ public class LngShrMysql extends LngShrAbs {
         throw new CloneNotSupportedException();
     }
 
+    /**
+     * Creates the database on the server and its tables.
+     * 
+     * @param strPathAbsDb JDBC URL of the server, e.g. "jdbc:mysql://localhost:3306/"
+     */
     @Override
     public void doCreateDb(String user, String password, String strPathAbsDb, GfrDtbSpcAbs db) throws Exception {
-        
+        _jdbcAdaptator_.connect(strPathAbsDb, user, password);
+        try {
+            _jdbcAdaptator_.executeUpdate(DicMysql.createDB(db.getName()));
+            _jdbcAdaptator_.executeUpdate(DicMysql.useDB(db.getName()));
+
+            for (int i = 0; i < db.size(); i++) {
+                GfrSqlTblAbs tbl = db.getTable(i);
+
+                String strCommand = "create table ";
+                if (tbl.getIfNotExists()) strCommand += "if not exists ";
+                strCommand += tbl.getName() + " (";
+
+                // fields first, then constraints
+                ArrayList<ITblAddable> altElements = new ArrayList<>();
+                for (int j = 0; j < tbl.size(); j++) {
+                    if (tbl.get(j) instanceof GfrFldAbs) altElements.add(tbl.get(j));
+                }
+                for (int j = 0; j < tbl.size(); j++) {
+                    if (tbl.get(j) instanceof CstAbs) altElements.add(tbl.get(j));
+                }
+
+                for (int j = 0; j < altElements.size(); j++) {
+                    if (j > 0) strCommand += ", \n\t";
+                    strCommand += DicMysql.create(altElements.get(j));
+                }
+                strCommand += ");";
+
+                _jdbcAdaptator_.executeUpdate(strCommand);
+            }
+        }
+        finally {
+            _jdbcAdaptator_.disconnect();
+        }
     }
     
     @Override

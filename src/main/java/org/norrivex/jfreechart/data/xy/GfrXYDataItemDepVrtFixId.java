@@ -22,6 +22,27 @@ public class GfrXYDataItemDepVrtFixId extends XYDataItem {
 	 */
 	private double _dblDepthOri_ = -9999.9;
 	/**
+	 * The current depth. XYDataItem has no setter for X, so this item keeps X itself.
+	 */
+	private Number _nbrX_ = null;
+	@Override
+	public Number getX() {
+		return _nbrX_;
+	}
+	@Override
+	public double getXValue() {
+		return _nbrX_.doubleValue();
+	}
+	/**
+	 * Orders by the current depth.
+	 */
+	@Override
+	public int compareTo(Object obj) {
+		if (!(obj instanceof XYDataItem))
+			return 1;
+		return Double.compare(getXValue(),((XYDataItem)obj).getXValue());
+	}
+	/**
 	 * Constructor.
 	 * 
 	 * @param dblDepthOri
@@ -35,6 +56,7 @@ public class GfrXYDataItemDepVrtFixId extends XYDataItem {
 		super(dblDepthCur,dblVal);
 		//---------------------------------------------------
 		_dblDepthOri_=dblDepthOri;
+		_nbrX_=new Double(dblDepthCur);
 		_strIdTlo_=strIdTlo;
 		_strNameTlo_=strNameTlo;
 		//---------------------------------------------------
@@ -44,6 +66,13 @@ public class GfrXYDataItemDepVrtFixId extends XYDataItem {
 	 */
 	public void resetDepth() {
 		// Only X changes. Y, id and name stay as built.
-		super.setX(new Double(_dblDepthOri_));
+		_nbrX_=new Double(_dblDepthOri_);
+	}
+	/**
+	 * Scales both depths, on a change of unit.
+	 */
+	void _scaleDepths(double dblFactor) {
+		_dblDepthOri_*=dblFactor;
+		_nbrX_=new Double(_nbrX_.doubleValue()*dblFactor);
 	}
 }

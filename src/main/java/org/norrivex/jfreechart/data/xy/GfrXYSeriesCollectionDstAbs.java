@@ -20,9 +20,8 @@ public abstract class GfrXYSeriesCollectionDstAbs extends GfrXYSeriesCollection
 	private boolean _blnUnitDepthMeter_ = true;
 	/**
 	 *
-	 * {@inheritDoc}
+	 * true: meters, false: feet.
  	 */
-	@Override
 	public boolean isUnitDepthMeter() {
 		// Only this flag is returned. The series are not queried.
 		return _blnUnitDepthMeter_;
