@@ -154,7 +154,7 @@ int intAlpha = Math.round(fltAlpha);
 		{
 			GfrEvtMdlIdDatRenamedTlo objRename = (GfrEvtMdlIdDatRenamedTlo)objId;
 			// Only the display name changes, and no redraw is fired.
-			super.setValue(gov.nasa.worldwind.avkey.AVKey.DISPLAY_NAME, objRename.getValueNew());
+			super.setValue(gov.nasa.worldwind.avlist.AVKey.DISPLAY_NAME, objRename.getValueNew());
 
 			return;
 		}

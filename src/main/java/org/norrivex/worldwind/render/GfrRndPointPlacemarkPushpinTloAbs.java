@@ -1,6 +1,6 @@
 package org.norrivex.worldwind.render;
 
-import gov.nasa.worldwind.avkey.AVKey;
+import gov.nasa.worldwind.avlist.AVKey;
 import gov.nasa.worldwind.geom.Position;
 import gov.nasa.worldwind.render.Offset;
 import gov.nasa.worldwind.render.PointPlacemarkAttributes;
@@ -276,7 +276,7 @@ strError = GfrUtlString.s_formatExceptionMessageForDialog(strError);
 		{
 			GfrEvtMdlIdDatRenamedTlo objRename = (GfrEvtMdlIdDatRenamedTlo)objId;
 			// A rename updates both the display name and the label text, without firing a redraw.
-			super.setValue(gov.nasa.worldwind.avkey.AVKey.DISPLAY_NAME, objRename.getValueNew());
+			super.setValue(gov.nasa.worldwind.avlist.AVKey.DISPLAY_NAME, objRename.getValueNew());
 			super.setLabelText(objRename.getValueNew());
 
 			return;

@@ -41,7 +41,7 @@ public abstract class GfrRndPointPlacemarkWisedMloAbs extends GfrRndPointPlacema
 		if(objId instanceof GfrEvtMdlIdDatRenamedMlo)
 		{
 			GfrEvtMdlIdDatRenamedMlo objRename = (GfrEvtMdlIdDatRenamedMlo)objId;
-			super.setValue(gov.nasa.worldwind.avkey.AVKey.DISPLAY_NAME, objRename.getValueNew());		
+			super.setValue(gov.nasa.worldwind.avlist.AVKey.DISPLAY_NAME, objRename.getValueNew());		
 			
 			return;
 		}

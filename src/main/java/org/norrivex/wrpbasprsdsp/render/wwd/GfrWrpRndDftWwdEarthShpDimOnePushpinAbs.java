@@ -34,6 +34,10 @@ public abstract class GfrWrpRndDftWwdEarthShpDimOnePushpinAbs extends GfrWrpRndD
 	 */
 	public abstract String getKindColorPushpinKey() throws Exception;
 
+	public abstract void setVisibleLabel(boolean bln) throws Exception;
+
+	public abstract boolean isVisibleLabel() throws Exception;
+
 ////////////////////////////////////////////////////////////////////////////////
 
 	protected void _setKindColorPushpin(final String strNameDb, final GfrBasTblDspRndWwdEarthShpDimAbs tbl, String strName) throws Exception {

@@ -40,7 +40,12 @@ public class GfrTpe
         if (null != lstPropertyChange) {
             // Only the inner collapsible pane's events reach the listener. A null listener is
             // skipped, so no listener is registered at all.
-            super._collapsePane.addPropertyChangeListener(lstPropertyChange);
+            // The inner collapsible pane is private in JXTaskPane: it is its one direct child.
+            for (final java.awt.Component cmpCur : super.getComponents()) {
+                if (cmpCur instanceof org.jdesktop.swingx.JXCollapsiblePane) {
+                    cmpCur.addPropertyChangeListener(lstPropertyChange);
+                }
+            }
         }
     }
     @Override

@@ -1,0 +1,64 @@
+package org.norrivex.guillc.panel;
+
+import java.awt.event.ActionListener;
+
+import org.norrivex.guillc.border.GfrUtilBorder;
+import org.norrivex.guillc.button.GfrBtnTxtRndCmdAbs;
+import org.norrivex.guillc.button.GfrBtnTxtRndCmdCancelXXSmall;
+import org.norrivex.guillc.handler.IGfrHandlerCancelableCommandDialog;
+
+/**
+ * Command row with a Cancel button that reports to the dialog given to the constructor.
+ */
+public class GfrPnlCmdCancel extends GfrPnlCmdAbs implements IGfrHandlerCancelableCommandDialog
+{
+	public GfrPnlCmdCancel(ActionListener alr)
+	{
+		super();
+
+		this._btnCancel_ = new GfrBtnTxtRndCmdCancelXXSmall(alr);
+	}
+
+	//--------------------------------------------------------------------------
+	//IGfrHandlerCancelableCommandDialog
+	//--------------------------------------------------------------------------
+	@Override
+	public void setEnabledCancelCommandDialog(boolean blnValue)
+	{
+		this._btnCancel_.setEnabled(blnValue);
+	}
+
+	@Override
+	public boolean isEnabledCancelCommandDialog()
+	{
+		return this._btnCancel_.isEnabled();
+	}
+
+	//--------------------------------------------------------------------------
+	//Initializable/Loadable/Releasable...
+	//--------------------------------------------------------------------------
+	@Override
+	public boolean init()
+	{
+		if (super.init() == false)
+			return false;
+
+		GfrUtilBorder.s_setRaised(this);
+
+		return super._addButton(this._btnCancel_);
+	}
+
+	@Override
+	public void destroy()
+	{
+		super.destroy();
+
+		if (this._btnCancel_ != null)
+		{
+			this._btnCancel_.destroy();
+			this._btnCancel_ = null;
+		}
+	}
+
+	private GfrBtnTxtRndCmdAbs _btnCancel_ = null;
+}

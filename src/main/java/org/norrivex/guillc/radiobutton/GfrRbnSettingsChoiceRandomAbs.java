@@ -1,0 +1,24 @@
+package org.norrivex.guillc.radiobutton;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.SwingConstants;
+
+/**
+ * Radio button of a choice between a custom value and a random one on a settings
+ * panel. Its clicks go to every listener given (null ones skipped); the rows and dialogs
+ * recognise it by this class.
+ */
+public abstract class GfrRbnSettingsChoiceRandomAbs extends RbnIcnFxAbs
+{
+	private static final long serialVersionUID = 1L;
+
+	protected GfrRbnSettingsChoiceRandomAbs(final ActionListener[] alrs, final String strText, final boolean blnSelected)
+	{
+		super(strText, 16, 3, SwingConstants.RIGHT);
+
+		super.setSelected(blnSelected);
+
+		super._addActionListeners(alrs);
+	}
+}
