@@ -41,8 +41,10 @@ implements IGfrHandlerTransitoryObject, IGfrHandlerUnserializedObject
 		if (this._act == null)
 			throw new Exception("this._act == null");
 
-		// BtnAbs.setAction keeps the icon set in the constructor.
+		// BtnAbs.setAction keeps the icon set in the constructor. Setting the action already held
+		// changes nothing, so the enabled state that releaseTransient cleared is taken again here.
 		super.setAction(this._act);
+		super.setEnabled(this._act.isEnabled());
 	}
 
 	@Override

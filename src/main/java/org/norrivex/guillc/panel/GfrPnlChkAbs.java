@@ -86,7 +86,9 @@ public abstract class GfrPnlChkAbs extends GfrPnl implements IGfrHandlerTaskTabD
 		return _cbx_.isSelected() != _blnValueInit_;
 	}
 
-	@Override
+	/**
+	 * The shown value becomes the initial one.
+	 */
 	public void changeInitValue()
 	{
 		_blnValueInit_ = _cbx_.isSelected();

@@ -19,6 +19,22 @@ public class GfrPnlCmdCancel extends GfrPnlCmdAbs implements IGfrHandlerCancelab
 		this._btnCancel_ = new GfrBtnTxtRndCmdCancelXXSmall(alr);
 	}
 
+	/**
+	 * One more listener of the Cancel button (e.g. the controller that stops what the dialog
+	 * shows the progress of).
+	 */
+	public void addActionListenerCancel(ActionListener alr)
+	{
+		this._btnCancel_.addActionListener(alr);
+	}
+
+	public void removeActionListenerCancel(ActionListener alr)
+	{
+		// After destroy() the button is gone, and with it its listeners.
+		if (this._btnCancel_ != null)
+			this._btnCancel_.removeActionListener(alr);
+	}
+
 	//--------------------------------------------------------------------------
 	//IGfrHandlerCancelableCommandDialog
 	//--------------------------------------------------------------------------

@@ -170,7 +170,7 @@ public class GfrPnlContentsOkImportShapeTloLineClosedRect
                                                      strValueUrl,
                                                      alt); 
                 //-----
-                ((ArrayList<ShapeTloLineClosed>)super._altValue).add(closed);
+                ((ArrayList)super._altValue).add(closed);
             }//else
         }//for i  
     }

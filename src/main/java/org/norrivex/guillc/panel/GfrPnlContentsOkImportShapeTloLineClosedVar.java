@@ -174,7 +174,7 @@ public class GfrPnlContentsOkImportShapeTloLineClosedVar
                                                      strValueUrl,
                                                      alt); 
                 //-----
-                ((ArrayList<ShapeTloLineClosed>)super._altValue).add(closed);
+                ((ArrayList)super._altValue).add(closed);
             }//else
         }//for i  
     }

@@ -159,7 +159,7 @@ public class GfrPnlContentsOkImportShapeTloLineOpen
                                              alt); 
 
                 //-----
-                ((ArrayList<ShapeTloLineOpen>)super._altValue).add(open);
+                ((ArrayList)super._altValue).add(open);
             }//else
         }//for i              
     }

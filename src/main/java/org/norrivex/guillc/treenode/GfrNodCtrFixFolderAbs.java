@@ -7,7 +7,7 @@ import javax.swing.ImageIcon;
 import org.norrivex.guillc.handler.IGfrHandlerRenamerChildNode;
 import org.norrivex.guillc.tree.GfrTreAbs;
 
-public abstract class GfrNodCtrFixFolderAbs extends NOT_NEEDED_GfrNodCtrFixAbs implements IGfrHandlerRenamerChildNode {
+public abstract class GfrNodCtrFixFolderAbs extends GfrNodCtrAbs implements IGfrHandlerRenamerChildNode {
 
     protected GfrNodCtrFixFolderAbs(ActionListener alrControllerSpace, String userObject, ImageIcon iin, GfrTreAbs tre) {
 

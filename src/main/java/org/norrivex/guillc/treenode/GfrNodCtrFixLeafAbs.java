@@ -6,7 +6,7 @@ import javax.swing.ImageIcon;
 
 import org.norrivex.guillc.tree.GfrTreAbs;
 
-public abstract class GfrNodCtrFixLeafAbs extends NOT_NEEDED_GfrNodCtrFixAbs
+public abstract class GfrNodCtrFixLeafAbs extends GfrNodCtrAbs
 {
     protected	GfrNodCtrFixLeafAbs	(final ActionListener controlleurEspace, final ActionListener controlleurPerspective,
 											final String strChemin, final ImageIcon iin, final GfrTreAbs tre)

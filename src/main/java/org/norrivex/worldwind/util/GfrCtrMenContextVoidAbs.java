@@ -45,7 +45,7 @@ public abstract class GfrCtrMenContextVoidAbs extends GfrCtrMenContextAbs implem
 			return;
 
 		super._alrController.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, STR_ACTION_COMMAND,
-			evt.getWhen(), evt.getModifiers()));
+			evt.getWhen(), 0));
 	}
 
 	@Override

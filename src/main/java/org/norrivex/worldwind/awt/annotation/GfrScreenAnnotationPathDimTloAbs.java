@@ -19,12 +19,15 @@ import org.norrivex.mdldsp.render.wwd.GfrMdlDspRndWwdEarthShpAbs;
 public abstract class GfrScreenAnnotationPathDimTloAbs extends GfrScreenAnnotationDimAbs
 {
     /**
-     * The text is the label followed by an empty suffix line, as for the MLO annotations.
+     * No suffix: the text is the label alone.
      */
     protected GfrScreenAnnotationPathDimTloAbs(PropertyChangeListener lstShouldRedraw,
         String strId, String strLabel, String strKindShape)
     {
-        super(lstShouldRedraw, strId, strLabel, strKindShape, "");
+        super(lstShouldRedraw, strId, strLabel, strKindShape, null);
+
+        // The base joins label and suffix; without a suffix only the label is shown.
+        super.setText(strLabel);
     }
 
     //*************************************************************************

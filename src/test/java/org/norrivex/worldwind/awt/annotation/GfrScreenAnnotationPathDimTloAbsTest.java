@@ -28,12 +28,12 @@ public class GfrScreenAnnotationPathDimTloAbsTest
         GfrScreenAnnotationPathDimTloAbs ann = new GfrScreenAnnotationPathDimTloAbs(null, "T1", "Area 1", AVKey.SHAPE_RECTANGLE) {};
         RenderableLayer rlr = new RenderableLayer();
         rlr.addRenderable(ann);
-        assertEquals("Area 1\n", ann.getText());
+        assertEquals("Area 1", ann.getText());
 
         ann.update(null, new GfrEvtMdlIdDatRenamedTlo("T2", "Other"));
-        assertEquals("Area 1\n", ann.getText());
+        assertEquals("Area 1", ann.getText());
         ann.update(null, new GfrEvtMdlIdDatRenamedTlo("T1", "Lake"));
-        assertEquals("Lake\n", ann.getText());
+        assertEquals("Lake", ann.getText());
 
         ann.update(_MDL_, new GfrEvtMdlIdDspRndWwdEarthShpDimTwo("T2", EnuEvtDspRndWwdEarthShp.ANNOTATION, AVKey.SHAPE_NONE));
         assertEquals(AVKey.SHAPE_RECTANGLE, ann.getAttributes().getFrameShape());

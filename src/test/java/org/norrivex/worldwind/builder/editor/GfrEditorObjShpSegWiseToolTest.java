@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.norrivex.worldwind.builder.GfrBuilderTestWindow;
+import org.norrivex.worldwind.awt.GfrTestWorldWindow;
 import org.norrivex.worldwind.render.ControlPoint;
 
 public class GfrEditorObjShpSegWiseToolTest
@@ -50,7 +50,7 @@ public class GfrEditorObjShpSegWiseToolTest
     @Test
     public void draggingControlPointMovesVertex()
     {
-        GfrBuilderTestWindow win = new GfrBuilderTestWindow(45, 5, 160000, 0);
+        GfrTestWorldWindow win = new GfrTestWorldWindow(45, 5, 160000, 0);
         Polyline pln = new Polyline(Arrays.asList(Position.fromDegrees(45, 5, 100), Position.fromDegrees(45.1, 5.1, 100)));
         GfrEditorObjShpSegWiseTool tool = new GfrEditorObjShpSegWiseTool(win.wwd, pln);
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.norrivex.worldwind.builder.GfrBuilderTestWindow;
+import org.norrivex.worldwind.awt.GfrTestWorldWindow;
 
 public class GfrFactoryObjShpTest
 {
@@ -38,7 +38,7 @@ public class GfrFactoryObjShpTest
     @Test
     public void shapesAreBuiltAroundViewCentreAndLayered()
     {
-        GfrBuilderTestWindow win = new GfrBuilderTestWindow(45, 5, 160000, 0);
+        GfrTestWorldWindow win = new GfrTestWorldWindow(45, 5, 160000, 0);
         LatLon llnCentre = LatLon.fromDegrees(45, 5);
         RenderableLayer rlr = new RenderableLayer();
         win.model.getLayers().add(rlr);
@@ -80,7 +80,7 @@ public class GfrFactoryObjShpTest
     @Test
     public void shapeFollowsViewHeading()
     {
-        GfrBuilderTestWindow win = new GfrBuilderTestWindow(45, 5, 160000, 90);
+        GfrTestWorldWindow win = new GfrTestWorldWindow(45, 5, 160000, 90);
 
         List<Position> lst = _s_list_(GfrFactoryObjShpPlnOpn.s_getInstance().create(win.wwd, false).getPositions());
         Position posApex = lst.get(2);
