@@ -57,7 +57,10 @@ public abstract class GfrDlgAbs extends DlgAbs implements ActionListener, Window
 	{
 		if (!super.init()) return false;
 
-		super.getContentPane().setLayout(new BorderLayout());
+		// A subclass may have put components already (the content pane of a JDialog has a
+		// BorderLayout from the start): the layout is replaced only if it is another one.
+		if (!(super.getContentPane().getLayout() instanceof BorderLayout))
+			super.getContentPane().setLayout(new BorderLayout());
 
 		if (_dim_ != null && super.getContentPane() instanceof JComponent)
 			((JComponent) super.getContentPane()).setPreferredSize(_dim_);

@@ -2,24 +2,41 @@ package org.norrivex.guillc.panel;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.ActionListener;
 
 import javax.help.HelpBroker;
 
 import org.norrivex.guihlp.handler.IGfrHandlerSetEnabledTrueHelpOnThisSection;
 import org.norrivex.guillc.border.GfrBorderHelpOnThis;
 import org.norrivex.guillc.handler.IGfrHandlerCloseSpace;
+import org.norrivex.guillc.handler.IGfrHandlerOpenSpaceAny;
 
 /**
  * Left side of the main split pane of a space: holds the controls of the space (added by the
- * split pane in the centre). Closing the space closes the controls that take part in it.
+ * split pane in the centre). Opening and closing the space open and close the controls that take
+ * part in it.
  */
-public abstract class GfrPnlCtrsAppSpcAbs extends GfrPnl implements IGfrHandlerCloseSpace, IGfrHandlerSetEnabledTrueHelpOnThisSection
+public abstract class GfrPnlCtrsAppSpcAbs extends GfrPnl implements IGfrHandlerOpenSpaceAny, IGfrHandlerCloseSpace, IGfrHandlerSetEnabledTrueHelpOnThisSection
 {
   protected GfrPnlCtrsAppSpcAbs()
   {
     super(new BorderLayout());
 
     GfrBorderHelpOnThis.s_set(this);
+  }
+
+  @Override
+  public void openSpaceAny(ActionListener alrControllerSpc) throws Exception
+  {
+    for(int i=0; i<super.getComponentCount(); i++)
+    {
+      Component cmpCur = super.getComponent(i);
+
+      if(cmpCur instanceof IGfrHandlerOpenSpaceAny)
+      {
+        ((IGfrHandlerOpenSpaceAny)cmpCur).openSpaceAny(alrControllerSpc);
+      }
+    }
   }
 
   @Override

@@ -13,10 +13,9 @@ import javax.swing.text.Document;
 import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
 
 /**
- * Contents of a dialog that creates a named item with settings: the name field, prefilled with
- * strWhat and selected so that typing replaces it, the current names, and the settings panel
- * below them. Subclass constructors must set _pnlSettings. The dialog asks here whether a document
- * belongs to the settings and whether these are valid.
+ * Contents of a dialog that creates a named item with settings: the name field, the current
+ * names, and the settings panel below them. Subclass constructors must set _pnlSettings. The
+ * dialog asks here whether a document belongs to the settings and whether these are valid.
  */
 public abstract class PnlContentsOkTextNewSettingsAbs extends PnlContentsOkTextAbs
 {
@@ -38,7 +37,12 @@ public abstract class PnlContentsOkTextNewSettingsAbs extends PnlContentsOkTextA
     {
         super();
 
-        super._pnlSelChooserValueTarget = new PnlSelChooseValueTargetTextSave( dlr, klr, strWhat );
+        // Starts empty: a text set here would reach the dialog's document listener before the
+        // dialog holds this panel.
+        super._pnlSelChooserValueTarget = new PnlSelChooseValueTargetTextSave( dlr, klr, "" );
+
+        // strWhat names the kind of the new item, e.g. "point".
+        super._pnlSelChooserValueTarget.getTextField().setToolTipText( "name of the new " + strWhat );
 
         // The current names are shown only for a non-null, non-empty array.
         if ( strsExistingItems != null &&

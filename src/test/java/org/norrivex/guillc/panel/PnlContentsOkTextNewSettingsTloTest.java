@@ -35,8 +35,6 @@ public class PnlContentsOkTextNewSettingsTloTest {
         assertTrue(dlg.init());
         try {
             JTextField tfdName = _s_findTextField_(dlg.getContentPane());
-            assertEquals("placemark", tfdName.getText());
-
             tfdName.setText("a");
             assertFalse(dlg.isEnabledOkCommandDialog());
             tfdName.setText("  ");

@@ -1,0 +1,74 @@
+package org.norrivex.mdldatogc;
+
+import java.io.File;
+
+import org.norrivex.basprjdsp.constants.GfrBasDspConstantsField;
+import org.norrivex.basprjdsp.database.GfrDtbSpcDspProjectAbs;
+import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogCbx;
+import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogRbn;
+import org.norrivex.basprjdsp.table.object.state.singleton.selecttlo.GfrBasTblDspObjSttSngSelTlo;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthImgObject;
+import org.norrivex.basprjdsp.table.viewer.GfrBasTblDspViewerExisting;
+import org.norrivex.basprjdspogc.database.GfrDtbSpcDspProjectOgc;
+import org.norrivex.basprjdspogc.database.table.wwd.GfrBasTblDspRndWwdEarthImgDefaultLyrLeaves;
+import org.norrivex.sql.field.GfrFldAbs;
+import org.norrivex.wrpbasprsdsp.GfrWrpBasPrsDspPrjAbs;
+import org.norrivex.wrpbasspcdatogcecl.project.GfrWriteUsrSpcPrjDatOgcAbs;
+import org.norrivex.wrpbasspcdatogcecl.root.GfrWrpBasDatSpcRoot;
+import org.norrivex.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
+import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
+import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
+import org.norrivex.wrpsql.GfrWrpSqlAddRecording;
+import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
+
+/**
+ * Test helper: a workspace under a temp folder with one open project holding the OGC data
+ * database (written by the project writer), the shared display database, and the OGC display
+ * defaults with a leaf transparency of 0.5.
+ */
+public final class GfrPrjOgcTmp {
+
+	private static final class DtbDspShr extends GfrDtbSpcDspProjectAbs {
+		DtbDspShr() {
+			super("shared");
+			super.add(GfrBasTblDspViewerExisting.s_getInstance());
+			super.add(GfrBasTblDspObjSttSngSelTlo.s_getInstance());
+			super.add(GfrBasTblDspObjSecMltTogCbx.s_getInstance());
+			super.add(GfrBasTblDspObjSecMltTogRbn.s_getInstance());
+			super.add(GfrBasTblDspRndWwdEarthImgObject.s_getInstance());
+		}
+	}
+
+	public static File s_openProject(File fleRoot) throws Exception {
+		System.setProperty("nameShortAppli", "tst");
+		System.setProperty("nameFolderDesktopDefaultAppli", "desk");
+		System.setProperty("user.home", fleRoot.getAbsolutePath());
+		GfrWrpBasDatSpcRoot.getInstance().init();
+		GfrWrpUsrSpcDspPrtAppRoot.getInstance().init();
+		GfrWrpUsrSpcDspPrtAppRoot.getInstance().deleteChildren();
+		GfrWrpUsrSpcDspPrtAppRoot.getInstance().setLast("me");
+		String strWs = new File(fleRoot, "ws").getAbsolutePath();
+		GfrWrpBasDatSpcRoot.getInstance().newChild(strWs);
+		GfrWrpUsrSpcDspPrtAppRoot.getInstance().newChild(strWs);
+		GfrWrpUsrSpcDspPrtAppRoot.getInstance().setLast("oneOfMyChildren", strWs);
+
+		File flePrj = new File(strWs, new GfrWrpBasSpcWrkDatSynAbs() { }.save("p1"));
+		new GfrWriteUsrSpcPrjDatOgcAbs() {
+			@Override
+			public void doJob(String strPath) throws Exception {
+				_doJobEmpty(strPath);
+			}
+		}.doJob(flePrj.getAbsolutePath());
+		GfrWrpUsrSpcDspPrtAppWork.getInstance().setLast("oneOfMyChildren", "p1");
+
+		GfrWrpSqlCreateDb.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), new DtbDspShr());
+		String strDft = new File(flePrj, "displayDefaultObjectsCategoryProjectOgc.sqlite").getAbsolutePath();
+		GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strDft, GfrDtbSpcDspProjectOgc.s_getInstance());
+		GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strDft, GfrBasTblDspRndWwdEarthImgDefaultLyrLeaves.s_getInstance(),
+				new GfrFldAbs[] {GfrBasDspConstantsField.INT_TRANSPARENCY}, new String[] {"0.5"});
+		return flePrj;
+	}
+
+	private GfrPrjOgcTmp() {
+	}
+}
