@@ -2,6 +2,7 @@ package org.norrivex.guillcogc.dialog;
 
 import java.net.URL;
 
+import javax.swing.BoxLayout;
 import javax.swing.JFrame;
 
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelOkEdtAbs;
@@ -67,6 +68,8 @@ public class GfrDlgNewTloOgcWms extends GfrDlgCmdCancelOkEdtAbs {
 
     // Without a list the choice starts (and stays) on typing the URL.
     _pnlChoice_ = new GfrPnlChooseEditSelectWmsServer(blnList);
+    // Side by side, as the row is one line high.
+    _pnlChoice_.setOrientation(BoxLayout.X_AXIS);
     super.addToListResizable(_pnlChoice_);
     _pnlChoice_.addPanelListener(this);
 
@@ -96,7 +99,6 @@ public class GfrDlgNewTloOgcWms extends GfrDlgCmdCancelOkEdtAbs {
   /**
    * The trimmed URL of the WMS service.
    */
-  @Override
   public String getValue() {
 
     return _pnlUrl_.getValue();

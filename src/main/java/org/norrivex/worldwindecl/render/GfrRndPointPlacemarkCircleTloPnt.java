@@ -14,7 +14,7 @@ public class GfrRndPointPlacemarkCircleTloPnt extends GfrRndPointPlacemarkCircle
   {
     // Name and position are read from the wrapper inside the super call, since nothing may run
     // before it.
-    super(lstShouldRedraw, strId, GfrWrpBasSynObjNameTloEclPnt.getInstance().getName(strId), GfrWrpBasSynObjNameTloEclPnt.getInstance().getGeometry(strId), 7);
+    super(lstShouldRedraw, strId, GfrWrpBasSynObjNameTloEclPnt.getInstance().getName(strId), GfrWrpBasSynObjNameTloEclPnt.getInstance().getGeometry(strId), 7d);
 
     // Observes both models, and destroy must remove this from both.
     GfrMdlDatIdObjTloEclPnt.getInstance().addObserver(this);

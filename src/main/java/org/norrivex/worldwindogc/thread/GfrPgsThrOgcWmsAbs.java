@@ -16,7 +16,7 @@ public abstract class GfrPgsThrOgcWmsAbs extends GfrPgsThrAbs
 	protected String _strIdParent = null;
 
 	/**
-	 * URL of the WMS server, as the user gave it.
+	 * URL of the WMS server, as the user gave it (stored as the server object's name).
 	 */
 	protected String _strUrlServerParent = null;
 
@@ -25,7 +25,7 @@ public abstract class GfrPgsThrOgcWmsAbs extends GfrPgsThrAbs
 		super(lst);
 
 		_strIdParent = strIdParent;
-		_strUrlServerParent = GfrWrpBasSynObjNameTloWms.getInstance().getUrlTlo(strIdParent);
+		_strUrlServerParent = GfrWrpBasSynObjNameTloWms.getInstance().getName(strIdParent);
 
 		super._thr.start(); // LAST: of this constructor
 	}

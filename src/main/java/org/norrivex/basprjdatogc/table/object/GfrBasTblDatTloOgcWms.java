@@ -4,7 +4,7 @@ import org.norrivex.basprjdat.table.object.GfrBasTblDatTloAbs;
 import org.norrivex.sql.field.sql92.FldSql92VaryingCharacter;
 
 /**
- * Top-level WMS table: one row per WMS server, its address in the inherited url column, and the
+ * Top-level WMS table: one row per WMS server, its address as its name (the inherited url column holds the provider's web site), and the
  * service and contact information of its capabilities. Owner of the layer and terrain tables.
  */
 public class GfrBasTblDatTloOgcWms extends GfrBasTblDatTloAbs

@@ -1,0 +1,17 @@
+package org.norrivex.guillcogcecl.menuitem;
+
+import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdUrlTloAbs;
+import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclPlc;
+import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPlc;
+
+/**
+ * Opens the URL of one placemark in the web browser. The URL is read from the placemark wrapper, and URL
+ * changes come from the placemark object model.
+ */
+public class GfrMimTrsAlrIdUrlTloPlc extends GfrMimTrsAlrIdUrlTloAbs {
+
+  public GfrMimTrsAlrIdUrlTloPlc(final String strId) {
+    super(strId, GfrWrpBasSynObjNameTloEclPlc.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclPlc.getInstance());
+  }
+
+}

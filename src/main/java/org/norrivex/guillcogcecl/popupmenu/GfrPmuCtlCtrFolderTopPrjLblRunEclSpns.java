@@ -1,0 +1,33 @@
+package org.norrivex.guillcogcecl.popupmenu;
+
+import org.norrivex.guillc.enumeration.GfrEnuValuesKindTargetWindow;
+import org.norrivex.guillc.menu.GfrMenIcnNewObjectEditPick;
+import org.norrivex.guillc.popupmenu.GfrPmuCtlCtrFolderTopPrjLblRunAbs;
+import org.norrivex.guillc.tree.GfrTreAbs;
+import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
+import org.norrivex.mdldatecl.GfrMdlDatSetTlosEclSpn;
+import org.norrivex.wrpbasprssynecl.GfrWrpBasTopSynEclSpns;
+
+/** <p>Folder Spn (root)</p> 
+ * 
+ */
+public class GfrPmuCtlCtrFolderTopPrjLblRunEclSpns extends GfrPmuCtlCtrFolderTopPrjLblRunAbs{
+  
+  /**
+   * Root SPN folder in the run perspective: new pointset, settings and delete all. The run
+   * perspective has no import or export.
+   */
+  public  GfrPmuCtlCtrFolderTopPrjLblRunEclSpns(final java.awt.event.ActionListener alrController, final GfrTreAbs tree) throws Exception{
+    
+    // The data set and synchronizer come from getInstance() and are bound to the SPN kind.
+    super(tree, alrController, GfrEnuValuesKindObjectTloSpcPrjOgcEcl.VALUE_TLO_ECL_SPN, GfrMdlDatSetTlosEclSpn.getInstance(), GfrWrpBasTopSynEclSpns.getInstance()
+    );
+    
+    // Assigned after super() returns, so the superclass constructor cannot use this menu.
+    super._menNew = new GfrMenIcnNewObjectEditPick(alrController, true, GfrEnuValuesKindTargetWindow.PERSPECTIVE_RUN.name(), GfrEnuValuesKindObjectTloSpcPrjOgcEcl.VALUE_TLO_ECL_SPN, true
+    );
+    
+  }
+  
+  
+}
