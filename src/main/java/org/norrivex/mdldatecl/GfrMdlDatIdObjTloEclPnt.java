@@ -7,23 +7,18 @@ import org.norrivex.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
 import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPnt;
 
 /**
- * Singleton model for the points and their images. Each change is written through the store first, and
- * observers are notified only after that write returns.
+ * Singleton model of the points and their images. Each change is written through the store
+ * first, and observers are notified only after that write returns.
  */
 public class GfrMdlDatIdObjTloEclPnt extends GfrMdlDatIdObjTloEclAbs
 {
-
 	private static GfrMdlDatIdObjTloEclPnt _INSTANCE_ = null;
 
-	/**
-	 * Created on first call; the private constructor makes this the only way to obtain the model.
-	 */
-	public static GfrMdlDatIdObjTloEclPnt	getInstance()
+	public static GfrMdlDatIdObjTloEclPnt getInstance()
 	{
-		if ( _INSTANCE_ == null )
-		{
+		if (_INSTANCE_ == null)
 			_INSTANCE_ = new GfrMdlDatIdObjTloEclPnt();
-		}
+
 		return _INSTANCE_;
 	}
 
@@ -31,60 +26,59 @@ public class GfrMdlDatIdObjTloEclPnt extends GfrMdlDatIdObjTloEclAbs
 	 * strIdParent plays no part in the stored rename; it only tells observers which object owns
 	 * the image.
 	 */
-	public void	renameImage(String strIdChild, String strNameNew, String strIdParent) throws Exception
+	@Override
+	public void renameImage(String strIdChild, String strNameNew, String strIdParent) throws Exception
 	{
 		GfrWrpBasSynObjNameTloEclPnt.getInstance().renameImage(strIdChild, strNameNew);
 
 		super.setChanged();
-		Object obj = new GfrEvtMdlIdDatRenamedLloVar(strIdChild, strNameNew, strIdParent);
-		super.notifyObservers(obj);
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(strIdChild, strNameNew, strIdParent));
 	}
 
-				public void		deleteAllImages(String strIdThis) throws Exception
-				{
-					GfrWrpBasSynObjNameTloEclPnt.getInstance().deleteAllImages(strIdThis);
-
-													super.setChanged();
-													Object objMrk = new GfrEvtMdlIdDatRemovedAllLloImgs(strIdThis);
-													super.notifyObservers(objMrk);
-				}
-
-	public void	deleteImage(String strIdThis, String strIdChild) throws Exception
+	@Override
+	public void deleteAllImages(String strIdThis) throws Exception
 	{
-		// Only the child id reaches the store; strIdThis goes into the event alone, after the
-		// child id.
+		GfrWrpBasSynObjNameTloEclPnt.getInstance().deleteAllImages(strIdThis);
+
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatRemovedAllLloImgs(strIdThis));
+	}
+
+	@Override
+	public void deleteImage(String strIdThis, String strIdChild) throws Exception
+	{
 		GfrWrpBasSynObjNameTloEclPnt.getInstance().deleteImage(strIdChild);
 
-										super.setChanged();
-										Object obj = new GfrEvtMdlIdDatRemovedLloVarImg(strIdChild, strIdThis);
-										super.notifyObservers(obj);
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatRemovedLloVarImg(strIdChild, strIdThis));
 	}
 
-				public String		cloneObjectImage(String strIdParent, String strIdImageSource) throws Exception
-				{
-					// The store makes the copy and picks its id; observers hear of it only once
-					// that succeeds.
-					String strIdChild = GfrWrpBasSynObjNameTloEclPnt.getInstance().cloneImage(strIdParent, strIdImageSource);
-																			super.setChanged();
-																			Object obj = new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent);
-																			super.notifyObservers(obj);
-					return strIdChild;
-				}
-	public String	newObjectImage(String strIdParent, String strValue, String strPathAbsSource) throws Exception
+	@Override
+	public String cloneObjectImage(String strIdParent, String strIdImageSource) throws Exception
 	{
-		String strIdChild = GfrWrpBasSynObjNameTloEclPnt.getInstance().
-																				saveImage(strIdParent, strValue, strPathAbsSource);
-				super.setChanged();
-				Object obj = new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent);
-				super.notifyObservers(obj);
+		String strIdChild = GfrWrpBasSynObjNameTloEclPnt.getInstance().cloneImage(strIdParent, strIdImageSource);
 
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent));
 		return strIdChild;
 	}
 
 	@Override
-	public void	rename(String strId, String strNameNew) throws Exception
+	public String newObjectImage(String strIdParent, String strValue, String strPathAbsSource) throws Exception
 	{
-		// The store is renamed first, so the superclass update runs only after a successful write.
+		String strIdChild = GfrWrpBasSynObjNameTloEclPnt.getInstance().saveImage(strIdParent, strValue, strPathAbsSource);
+
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent));
+		return strIdChild;
+	}
+
+	/**
+	 * The store is renamed first, so observers hear of it only after a successful write.
+	 */
+	@Override
+	public void rename(String strId, String strNameNew) throws Exception
+	{
 		GfrWrpBasSynObjNameTloEclPnt.getInstance().rename(strId, strNameNew);
 		super.rename(strId, strNameNew);
 	}
@@ -93,5 +87,4 @@ public class GfrMdlDatIdObjTloEclPnt extends GfrMdlDatIdObjTloEclAbs
 	{
 		super();
 	}
-
 }

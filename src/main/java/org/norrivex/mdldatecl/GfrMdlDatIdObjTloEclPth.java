@@ -7,23 +7,18 @@ import org.norrivex.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
 import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPth;
 
 /**
- * Singleton model for the paths and their images. Each change is written through the store first, and
- * observers are notified only after that write returns.
+ * Singleton model of the paths and their images. Each change is written through the store
+ * first, and observers are notified only after that write returns.
  */
 public class GfrMdlDatIdObjTloEclPth extends GfrMdlDatIdObjTloEclAbs
 {
-
 	private static GfrMdlDatIdObjTloEclPth _INSTANCE_ = null;
 
-	/**
-	 * Created on first call; the private constructor makes this the only way to obtain the model.
-	 */
-	public static GfrMdlDatIdObjTloEclPth	getInstance()
+	public static GfrMdlDatIdObjTloEclPth getInstance()
 	{
-		if ( _INSTANCE_ == null )
-		{
+		if (_INSTANCE_ == null)
 			_INSTANCE_ = new GfrMdlDatIdObjTloEclPth();
-		}
+
 		return _INSTANCE_;
 	}
 
@@ -31,60 +26,59 @@ public class GfrMdlDatIdObjTloEclPth extends GfrMdlDatIdObjTloEclAbs
 	 * strIdParent plays no part in the stored rename; it only tells observers which object owns
 	 * the image.
 	 */
-	public void	renameImage(String strIdChild, String strNameNew, String strIdParent) throws Exception
+	@Override
+	public void renameImage(String strIdChild, String strNameNew, String strIdParent) throws Exception
 	{
 		GfrWrpBasSynObjNameTloEclPth.getInstance().renameImage(strIdChild, strNameNew);
 
 		super.setChanged();
-		Object obj = new GfrEvtMdlIdDatRenamedLloVar(strIdChild, strNameNew, strIdParent);
-		super.notifyObservers(obj);
+		super.notifyObservers(new GfrEvtMdlIdDatRenamedLloVar(strIdChild, strNameNew, strIdParent));
 	}
 
-				public void		deleteAllImages(String strIdThis) throws Exception
-				{
-					GfrWrpBasSynObjNameTloEclPth.getInstance().deleteAllImages(strIdThis);
-
-													super.setChanged();
-													Object objMrk = new GfrEvtMdlIdDatRemovedAllLloImgs(strIdThis);
-													super.notifyObservers(objMrk);
-				}
-
-	public void	deleteImage(String strIdThis, String strIdChild) throws Exception
+	@Override
+	public void deleteAllImages(String strIdThis) throws Exception
 	{
-		// Only the child id reaches the store; strIdThis goes into the event alone, after the
-		// child id.
+		GfrWrpBasSynObjNameTloEclPth.getInstance().deleteAllImages(strIdThis);
+
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatRemovedAllLloImgs(strIdThis));
+	}
+
+	@Override
+	public void deleteImage(String strIdThis, String strIdChild) throws Exception
+	{
 		GfrWrpBasSynObjNameTloEclPth.getInstance().deleteImage(strIdChild);
 
-										super.setChanged();
-										Object obj = new GfrEvtMdlIdDatRemovedLloVarImg(strIdChild, strIdThis);
-										super.notifyObservers(obj);
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatRemovedLloVarImg(strIdChild, strIdThis));
 	}
 
-				public String		cloneObjectImage(String strIdParent, String strIdImageSource) throws Exception
-				{
-					// The store makes the copy and picks its id; observers hear of it only once
-					// that succeeds.
-					String strIdChild = GfrWrpBasSynObjNameTloEclPth.getInstance().cloneImage(strIdParent, strIdImageSource);
-																			super.setChanged();
-																			Object obj = new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent);
-																			super.notifyObservers(obj);
-					return strIdChild;
-				}
-	public String	newObjectImage(String strIdParent, String strValue, String strPathAbsSource) throws Exception
+	@Override
+	public String cloneObjectImage(String strIdParent, String strIdImageSource) throws Exception
 	{
-		String strIdChild = GfrWrpBasSynObjNameTloEclPth.getInstance().
-																				saveImage(strIdParent, strValue, strPathAbsSource);
-				super.setChanged();
-				Object obj = new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent);
-				super.notifyObservers(obj);
+		String strIdChild = GfrWrpBasSynObjNameTloEclPth.getInstance().cloneImage(strIdParent, strIdImageSource);
 
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent));
 		return strIdChild;
 	}
 
 	@Override
-	public void	rename(String strId, String strNameNew) throws Exception
+	public String newObjectImage(String strIdParent, String strValue, String strPathAbsSource) throws Exception
 	{
-		// The store is renamed first, so the superclass update runs only after a successful write.
+		String strIdChild = GfrWrpBasSynObjNameTloEclPth.getInstance().saveImage(strIdParent, strValue, strPathAbsSource);
+
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatAddedLloVarImg(strIdChild, strIdParent));
+		return strIdChild;
+	}
+
+	/**
+	 * The store is renamed first, so observers hear of it only after a successful write.
+	 */
+	@Override
+	public void rename(String strId, String strNameNew) throws Exception
+	{
 		GfrWrpBasSynObjNameTloEclPth.getInstance().rename(strId, strNameNew);
 		super.rename(strId, strNameNew);
 	}
@@ -93,5 +87,4 @@ public class GfrMdlDatIdObjTloEclPth extends GfrMdlDatIdObjTloEclAbs
 	{
 		super();
 	}
-
 }

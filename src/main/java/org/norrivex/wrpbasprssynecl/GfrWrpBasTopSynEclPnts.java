@@ -15,7 +15,6 @@ import org.norrivex.basprjdsp.constants.GfrBasDspConstantsField;
 import org.norrivex.basprjdsp.table.object.state.singleton.selecttlo.GfrBasTblDspObjSttSngSelTlo;
 import org.norrivex.wrpbasprsdatecl.GfrWrpBasTopDatEclPnts;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle;
-import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePushpin;
 import org.norrivex.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogCbx;
 import org.norrivex.wrpbasprsdsp.state.multiple.run.GfrWrpBasPrsDspPrjObjSecMltTogRbn;
 import org.norrivex.wrpbasprsdsp.state.singleton.selecttlo.GfrWrpObjSttSngSelTlo;
@@ -171,7 +170,7 @@ public class GfrWrpBasTopSynEclPnts extends GfrWrpBasTopDatEclPnts implements IG
           // The ids are collected before super.deleteAllTlos runs, because the display records,
           // image files and child records are all removed per id while the ids can still be found.
           String[] strsId = this.getIdsTlo();
-          GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePushpin.getInstance().delete(strsId);
+          GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle.getInstance().delete(strsId);
           GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().delete(strsId);
           GfrWrpBasPrsDspPrjObjSecMltTogRbn.getInstance().delete(strsId);
           GfrWrpObjSttSngSelTlo.getInstance().delete(strsId);
@@ -206,7 +205,7 @@ public class GfrWrpBasTopSynEclPnts extends GfrWrpBasTopDatEclPnts implements IG
    {
           // Display and selection records go first, keyed by the object id. The data records are
           // removed after them.
-          GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePushpin.getInstance().delete(strObjId);
+          GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle.getInstance().delete(strObjId);
           GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().delete(strObjId);
           GfrWrpBasPrsDspPrjObjSecMltTogRbn.getInstance().delete(strObjId);
           GfrWrpObjSttSngSelTlo.getInstance().delete(strObjId);

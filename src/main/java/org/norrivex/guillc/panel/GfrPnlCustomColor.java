@@ -10,6 +10,7 @@ import javax.swing.JRadioButton;
 
 import org.norrivex.guillc.button.BtnChoiceColorRectangle;
 import org.norrivex.guillc.button.BtnChoiceColorSquareSmall;
+import org.norrivex.guillc.radiobutton.GfrRbnSettingsChoiceRandomAbs;
 
 /**
  * The "custom colour" side of a colour choice: a radio button (for the caller's button group)
@@ -29,16 +30,8 @@ public class GfrPnlCustomColor extends GfrPnl
 	{
 		super(new FlowLayout(FlowLayout.LEFT, 0, 0));
 
-		_rbn_ = new JRadioButton(_STR_LABEL_, colCustom != null);
-
-		if (alrsParent != null)
-		{
-			for (ActionListener alrCur : alrsParent)
-			{
-				if (alrCur != null)
-					_rbn_.addActionListener(alrCur);
-			}
-		}
+		// A choice radio button, which the rows and dialogs recognise among their event sources.
+		_rbn_ = new GfrRbnSettingsChoiceRandomAbs(alrsParent, _STR_LABEL_, colCustom != null) {};
 
 		_btn_ = new BtnChoiceColorSquareSmall(alrsParent, (colCustom != null) ? colCustom : Color.WHITE);
 	}

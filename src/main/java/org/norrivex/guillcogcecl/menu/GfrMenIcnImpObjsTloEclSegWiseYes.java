@@ -26,7 +26,7 @@ public class GfrMenIcnImpObjsTloEclSegWiseYes extends GfrMenIcnImpObjsTloAbs
     public String getCustomText()
     {
         // Fixed string, not read from the resource bundle.
-        return "Import sectors";
+        return "Import segments";
     }
     
     /**

@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclAre;
 public class GfrMimTrsAlrIdUrlTloAre extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloAre(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclAre.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclAre.getInstance());
   }
 

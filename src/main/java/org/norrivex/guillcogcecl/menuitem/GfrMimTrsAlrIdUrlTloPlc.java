@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPlc;
 public class GfrMimTrsAlrIdUrlTloPlc extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloPlc(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclPlc.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclPlc.getInstance());
   }
 

@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPnt;
 public class GfrMimTrsAlrIdUrlTloPnt extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloPnt(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclPnt.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclPnt.getInstance());
   }
 

@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPth;
 public class GfrMimTrsAlrIdUrlTloPth extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloPth(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclPth.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclPth.getInstance());
   }
 

@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclSct;
 public class GfrMimTrsAlrIdUrlTloSct extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloSct(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclSct.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclSct.getInstance());
   }
 

@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclSpn;
 public class GfrMimTrsAlrIdUrlTloSpn extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloSpn(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclSpn.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclSpn.getInstance());
   }
 

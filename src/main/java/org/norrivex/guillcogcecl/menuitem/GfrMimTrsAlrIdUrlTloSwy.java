@@ -11,6 +11,7 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclSegWiseYes;
 public class GfrMimTrsAlrIdUrlTloSwy extends GfrMimTrsAlrIdUrlTloAbs {
 
   public GfrMimTrsAlrIdUrlTloSwy(final String strId) {
+    // The wrapper declares getUrlTlo without the URL handler type, so its getter is passed.
     super(strId, GfrWrpBasSynObjNameTloEclSegWiseYes.getInstance()::getUrlTlo, GfrMdlDatIdObjTloEclSegWiseYes.getInstance());
   }
 

@@ -4,6 +4,25 @@ import java.io.File;
 
 import org.norrivex.basprjdat.database.GfrDtbSpcDatProjectAbs;
 import org.norrivex.basprjdatecl.database.GfrDtbSpcDatProjectEcl;
+import org.norrivex.basprjdsp.database.GfrDtbSpcDspProjectAbs;
+import org.norrivex.basprjdsp.table.lastspace.GfrBasTblDspLastSpaceProject;
+import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogCbx;
+import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogRbn;
+import org.norrivex.basprjdsp.table.object.state.singleton.selecttlo.GfrBasTblDspObjSttSngSelTlo;
+import org.norrivex.basprjdsp.table.object.state.singleton.wwd.GfrBasTblDspObjSttSngGlbMan;
+import org.norrivex.basprjdsp.table.object.state.singleton.wwd.GfrBasTblDspObjSttSngGlbSel;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRenderLinTmsAnimPosObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRenderLinTmsAnimTmsAObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRenderLinTmsAnimTmsBObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthImgObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineWiseObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOnePointObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOnePushpinObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOneSegmentObject;
+import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimTwoObject;
+import org.norrivex.basprjdsp.table.viewer.GfrBasTblDspViewerExisting;
+import org.norrivex.basusrspcdsp.io.GfrPrpNamingBasDspUsr;
 import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
 
 public abstract class GfrWriteUsrSpcPrjDatOgcEclAbs extends GfrWriteUsrSpcPrjDatOgcAbs {
@@ -56,6 +75,37 @@ public abstract class GfrWriteUsrSpcPrjDatOgcEclAbs extends GfrWriteUsrSpcPrjDat
 
         GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strPathDtbDtaEcl, dtb);
         super.initDatabase(strPathDtbDtaEcl, dtb);
+
+        // The shared display database of the project: viewers, selection and check states, and
+        // the display settings of each object.
+        GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strPathAbsTargetFolder + File.separator + GfrPrpNamingBasDspUsr.STR_NAME_FILE_DB_SPACEPROJECT, new GfrDtbSpcDspProjectShared());
+    }
+
+    /**
+     * The tables of "displayValueObjectsSpaceProject.sqlite", the database that the display
+     * wrappers reach through GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared().
+     */
+    private static final class GfrDtbSpcDspProjectShared extends GfrDtbSpcDspProjectAbs {
+        GfrDtbSpcDspProjectShared() {
+            super("shared");
+            super.add(GfrBasTblDspLastSpaceProject.s_getInstance());
+            super.add(GfrBasTblDspViewerExisting.s_getInstance());
+            super.add(GfrBasTblDspObjSttSngSelTlo.s_getInstance());
+            super.add(GfrBasTblDspObjSttSngGlbMan.s_getInstance());
+            super.add(GfrBasTblDspObjSttSngGlbSel.s_getInstance());
+            super.add(GfrBasTblDspObjSecMltTogCbx.s_getInstance());
+            super.add(GfrBasTblDspObjSecMltTogRbn.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthImgObject.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthShpDimOnePointObject.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthShpDimOnePushpinObject.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthShpDimOneLineObject.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthShpDimOneLineWiseObject.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthShpDimOneSegmentObject.s_getInstance());
+            super.add(GfrBasTblDspRndWwdEarthShpDimTwoObject.s_getInstance());
+            super.add(GfrBasTblDspRenderLinTmsAnimPosObject.s_getInstance());
+            super.add(GfrBasTblDspRenderLinTmsAnimTmsAObject.s_getInstance());
+            super.add(GfrBasTblDspRenderLinTmsAnimTmsBObject.s_getInstance());
+        }
     }
 
 }
