@@ -126,6 +126,8 @@ public abstract class GfrPnlPrintableSctAwtSpcWlcAbs extends GfrPnlPrintableSctA
 	public boolean init() {
 		// If the parent init fails, no listener is added and no scroll pane is created.
 		if (!super.init())	return false;
+		// Links are followed only in a pane that is not editable.
+		_epnHtml.setEditable(false);
 		_epnHtml.addHyperlinkListener(this);
 //EDITOR PANE
 		JScrollPane scr = new JScrollPane();
