@@ -1,5 +1,7 @@
 package org.norrivex.appogcecl.start;
 
+import java.awt.KeyboardFocusManager;
+
 import org.norrivex.appogcecl.actioncontroller.GfrAcrSpcAppPrtRootOgcEclAbs;
 import org.norrivex.basprjdspecl.io.GfrIoBasNameDspDftObjsCatPrjEcl;
 import org.norrivex.basusrspcdat.io.GfrPrpNamingBasGrpChl;
@@ -10,7 +12,7 @@ import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceWorkAbs;
 
 /**
  * Controller of the desktop (root space): its workspaces, of the application's kind (its short
- * name). The controller of an opened workspace, _acrChild, comes with the workspace space.
+ * name). The controller of an opened workspace is held in _acrChild.
  */
 public class GfrAcrSpcAppPrtRootOgcEcl extends GfrAcrSpcAppPrtRootOgcEclAbs
 {
@@ -19,6 +21,8 @@ public class GfrAcrSpcAppPrtRootOgcEcl extends GfrAcrSpcAppPrtRootOgcEclAbs
 	public GfrAcrSpcAppPrtRootOgcEcl(final GfrAppSpcAbs app) throws Exception
 	{
 		super(app, System.getProperty(GfrEnuSystemPropertiesKeys.NAME_SHORT_APPLI.getLabel()));
+
+		super._acrChild = new GfrAcrSpcAppPrtWorkOgcEcl(app, this);
 	}
 
 	/**
@@ -43,16 +47,19 @@ public class GfrAcrSpcAppPrtRootOgcEcl extends GfrAcrSpcAppPrtRootOgcEclAbs
 	}
 
 	/**
-	 * Until the workspace space is in the program (its controller in _acrChild), a workspace can't
-	 * be opened: this throws before anything is recorded, and openChild goes back to the desktop.
+	 * Opens the desktop and listens to the clean-up hot key while it is open; close() and
+	 * destroy() stop listening.
 	 */
 	@Override
-	public void displayChild(final String strPath) throws Exception
+	public void open() throws Exception
 	{
-		if (super._acrChild == null)
-			throw new Exception("not yet: no controller of the workspace space, " + strPath);
+		super.open();
 
-		super.displayChild(strPath);
+		if (super._kedCleanUpWorkspaces == null)
+		{
+			super._kedCleanUpWorkspaces = new GfrKeyEventDispatcherHotKeyCleanUpWrksOgcEcl();
+			KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(super._kedCleanUpWorkspaces);
+		}
 	}
 
 	/**

@@ -288,19 +288,20 @@ public class GfrLauncherAppOgcEclTest
 		}
 	}
 
-	// ------------------------------------------------------------------ helpers
+	// ------------------------------------------------------------------ helpers (also used by the
+	// workspace and project tests of this package)
 
 	private static boolean _s_contains(final String[] strs, final String str)
 	{
 		return strs != null && java.util.Arrays.asList(strs).contains(str);
 	}
 
-	private static void _s_fireLater(final Action act)
+	static void _s_fireLater(final Action act)
 	{
 		SwingUtilities.invokeLater(() -> act.actionPerformed(new ActionEvent(act, ActionEvent.ACTION_PERFORMED, "test")));
 	}
 
-	private static void _s_clickOk(final Window win) throws Exception
+	static void _s_clickOk(final Window win) throws Exception
 	{
 		_s_onEdt(() -> {
 			final AbstractButton btn = _s_find(win, GfrBtnTxtRndCmdOkXXSmall.class);
@@ -310,7 +311,7 @@ public class GfrLauncherAppOgcEclTest
 		});
 	}
 
-	private static <T> T _s_onEdt(final Callable<T> clb) throws Exception
+	static <T> T _s_onEdt(final Callable<T> clb) throws Exception
 	{
 		final Object[] objs = new Object[2];
 		SwingUtilities.invokeAndWait(() -> {
@@ -330,7 +331,7 @@ public class GfrLauncherAppOgcEclTest
 		return t;
 	}
 
-	private static <T> T _s_waitFor(final Callable<T> clb) throws Exception
+	static <T> T _s_waitFor(final Callable<T> clb) throws Exception
 	{
 		final long lngEnd = System.currentTimeMillis() + _LNG_TIMEOUT_MS_;
 		while (true)
@@ -342,7 +343,7 @@ public class GfrLauncherAppOgcEclTest
 		}
 	}
 
-	private static <T extends Window> T _s_showing(final Class<T> cls) throws Exception
+	static <T extends Window> T _s_showing(final Class<T> cls) throws Exception
 	{
 		return _s_waitFor(() -> {
 			for (final Window win : Window.getWindows())
@@ -352,7 +353,7 @@ public class GfrLauncherAppOgcEclTest
 	}
 
 	/** The showing dialog that holds a component of the given class. */
-	private static JDialog _s_showingWith(final Class<? extends Component> cls) throws Exception
+	static JDialog _s_showingWith(final Class<? extends Component> cls) throws Exception
 	{
 		return _s_waitFor(() -> {
 			for (final Window win : Window.getWindows())
@@ -361,7 +362,7 @@ public class GfrLauncherAppOgcEclTest
 		});
 	}
 
-	private static <T extends Component> T _s_find(final Container cnt, final Class<T> cls)
+	static <T extends Component> T _s_find(final Container cnt, final Class<T> cls)
 	{
 		for (final Component cmp : cnt.getComponents())
 		{

@@ -1,0 +1,240 @@
+package org.norrivex.appogcecl.start;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.logging.Logger;
+
+import org.norrivex.appogcecl.handler.IHandlerHasChildrenSpace;
+import org.norrivex.guillc.GfrAppSpcAbs;
+import org.norrivex.guillc.action.ActionCloseChildSpaceProject;
+import org.norrivex.guillc.action.ActionPreferencesAppli;
+import org.norrivex.guillc.action.ActionSwitchPerspManage;
+import org.norrivex.guillc.action.ActionSwitchPerspRun;
+import org.norrivex.guillc.action.ActionSwitchPerspSelect;
+import org.norrivex.guillc.action.GfrActDlgLloAbs;
+import org.norrivex.guillc.actioncontroller.GfrAcrSpcAppAbs;
+import org.norrivex.guillc.actionmanager.GfrAmrAbs;
+import org.norrivex.guillc.dialog.DlgAbs;
+import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsMan;
+import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsRun;
+import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsSel;
+import org.norrivex.guillc.handler.IGfrHandlerActionControllerCanCloseSpace;
+import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
+import org.norrivex.guillcogcecl.frame.GfrFrmMainAppOgcEclAbs;
+import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
+import org.norrivex.lang.util.GfrResBundleLang;
+import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceProject;
+import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
+
+/**
+ * Controller of an opened project: it opens the project in the main frame with the controllers of
+ * its three perspectives (Manage, Select, Run), shows the perspective used last, switches
+ * perspective, shows the preferences of the perspective shown, and closes the project back to its
+ * workspace. The perspective shown is kept in the project's display database.
+ */
+public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandlerActionControllerCanCloseSpace, ActionListener
+{
+	private static final Logger _LOGGER_ = Logger.getLogger(GfrAcrSpcAppPrjOgcEcl.class.getName());
+
+	static
+	{
+		_LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
+	}
+
+	/**
+	 * Controller of the workspace, which takes the frame back when the project closes.
+	 */
+	private IHandlerHasChildrenSpace _acrParent_ = null;
+
+	private GfrAcrSpcAppPrsPrjManOgcEcl _acrPrsMan_ = null;
+	private GfrAcrSpcAppPrsPrjSelOgcEcl _acrPrsSel_ = null;
+	private GfrAcrSpcAppPrsPrjRunOgcEcl _acrPrsRun_ = null;
+
+	/**
+	 * The perspective shown, null while the project is closed.
+	 */
+	private GfrAcrSpcAppAbs _acrPrsOpen_ = null;
+
+	private String _strName_ = null;
+
+	public GfrAcrSpcAppPrjOgcEcl(final GfrAppSpcAbs app, final IHandlerHasChildrenSpace acrParent) throws Exception
+	{
+		super(app, new GfrAmrAbs(new GfrActDlgLloAbs[] {
+				ActionCloseChildSpaceProject.s_getInstance(),
+				ActionSwitchPerspManage.s_getInstance(),
+				ActionSwitchPerspSelect.s_getInstance(),
+				ActionSwitchPerspRun.s_getInstance(),
+				ActionPreferencesAppli.s_getInstance() }) {});
+
+		_acrParent_ = acrParent;
+
+		_acrPrsMan_ = new GfrAcrSpcAppPrsPrjManOgcEcl(app);
+		_acrPrsSel_ = new GfrAcrSpcAppPrsPrjSelOgcEcl(app);
+		_acrPrsRun_ = new GfrAcrSpcAppPrsPrjRunOgcEcl(app);
+	}
+
+	@Override
+	public boolean init()
+	{
+		return super.init() && _acrPrsMan_.init() && _acrPrsSel_.init() && _acrPrsRun_.init();
+	}
+
+	/**
+	 * Opens the project that the workspace has just recorded as its last child (the folder of
+	 * which is strPath), in the perspective used last.
+	 */
+	@Override
+	public void actionControllerOpenSpace(final String strPath) throws Exception
+	{
+		_strName_ = GfrWrpUsrSpcDspPrtAppWork.getInstance().getValueLastChildFromHistory();
+
+		super.open();
+
+		_getFrame_().openSpaceProject(this, _acrPrsMan_, _acrPrsSel_, _acrPrsRun_);
+
+		_switchPerspective_(GfrWrpDspLastSpaceProject.getInstance().getLastPerspective());
+	}
+
+	public void switchPerspManageHandler() throws Exception
+	{
+		_switchPerspective_(_s_getKind_("verb.manage"));
+	}
+
+	public void switchPerspSelectHandler() throws Exception
+	{
+		_switchPerspective_(_s_getKind_("verb.select"));
+	}
+
+	public void switchPerspRunHandler() throws Exception
+	{
+		_switchPerspective_(_s_getKind_("verb.run"));
+	}
+
+	/**
+	 * The preferences of the perspective shown.
+	 */
+	public void preferencesAppliHandler() throws Exception
+	{
+		final DlgAbs dlg;
+
+		if (_acrPrsOpen_ == _acrPrsRun_)
+			dlg = new GfrDlgTabsPrefsPrsRun();
+		else if (_acrPrsOpen_ == _acrPrsSel_)
+			dlg = new GfrDlgTabsPrefsPrsSel();
+		else
+			dlg = new GfrDlgTabsPrefsPrsMan();
+
+		if (!dlg.init())
+		{
+			final String str = "! dlg.init()";
+			_LOGGER_.severe(str);
+			throw new Exception(str);
+		}
+
+		dlg.setVisible(true);
+
+		dlg.destroy();
+	}
+
+	/**
+	 * Closes the project and gives the frame back to its workspace.
+	 */
+	public void closeChildProjectHandler() throws Exception
+	{
+		if (_acrPrsOpen_ != null)
+		{
+			_acrPrsOpen_.close();
+			_acrPrsOpen_ = null;
+		}
+
+		this.close();
+
+		_getFrame_().closeSpaceProject();
+
+		_strName_ = null;
+
+		_acrParent_.closeChild();
+	}
+
+	/**
+	 * The project's tool bars send here the events of their new-object and delete-all buttons; the
+	 * performers of these jobs come with the project phase, so an event that none takes is shown
+	 * as such.
+	 */
+	@Override
+	public void actionPerformed(final ActionEvent evt)
+	{
+		final String str = "Dev coding error: uncaught action: " + evt.getSource().getClass().getName();
+		_LOGGER_.severe(str);
+		GfrOptionPaneAbs.s_showDialogError(null, str);
+	}
+
+	@Override
+	public void destroy()
+	{
+		super.destroy();
+
+		if (_acrPrsMan_ != null)
+		{
+			_acrPrsMan_.destroy();
+			_acrPrsMan_ = null;
+		}
+
+		if (_acrPrsSel_ != null)
+		{
+			_acrPrsSel_.destroy();
+			_acrPrsSel_ = null;
+		}
+
+		if (_acrPrsRun_ != null)
+		{
+			_acrPrsRun_.destroy();
+			_acrPrsRun_ = null;
+		}
+
+		_acrPrsOpen_ = null;
+		_acrParent_ = null;
+	}
+
+	/**
+	 * Shows the perspective of the given kind (the lower-case verb of the perspective, as the frame
+	 * and the project's display database name it), with the actions of its controller.
+	 */
+	private void _switchPerspective_(final String strKind) throws Exception
+	{
+		final GfrAcrSpcAppAbs acr;
+
+		if (strKind.equals(_s_getKind_("verb.manage")))
+			acr = _acrPrsMan_;
+		else if (strKind.equals(_s_getKind_("verb.select")))
+			acr = _acrPrsSel_;
+		else if (strKind.equals(_s_getKind_("verb.run")))
+			acr = _acrPrsRun_;
+		else
+		{
+			final String str = "uncaught kind of perspective: " + strKind;
+			_LOGGER_.severe(str);
+			throw new Exception(str);
+		}
+
+		if (_acrPrsOpen_ != null)
+			_acrPrsOpen_.close();
+
+		_acrPrsOpen_ = acr;
+		_acrPrsOpen_.open();
+
+		_getFrame_().switchPerspectiveProject(_strName_, strKind);
+
+		GfrWrpDspLastSpaceProject.getInstance().setLastPerspective(strKind);
+	}
+
+	private GfrFrmMainAppOgcEclAbs _getFrame_()
+	{
+		return (GfrFrmMainAppOgcEclAbs) super._app.getFrame();
+	}
+
+	private static String _s_getKind_(final String strKey)
+	{
+		return GfrResBundleLang.s_getInstance().getValue(strKey).toLowerCase();
+	}
+}
