@@ -2,29 +2,25 @@ package org.norrivex.mdldatogc;
 
 import java.io.File;
 
-import org.norrivex.basprjdsp.constants.GfrBasDspConstantsField;
 import org.norrivex.basprjdsp.database.GfrDtbSpcDspProjectAbs;
 import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogCbx;
 import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogRbn;
 import org.norrivex.basprjdsp.table.object.state.singleton.selecttlo.GfrBasTblDspObjSttSngSelTlo;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthImgObject;
 import org.norrivex.basprjdsp.table.viewer.GfrBasTblDspViewerExisting;
-import org.norrivex.basprjdspogc.database.GfrDtbSpcDspProjectOgc;
-import org.norrivex.basprjdspogc.database.table.wwd.GfrBasTblDspRndWwdEarthImgDefaultLyrLeaves;
-import org.norrivex.sql.field.GfrFldAbs;
 import org.norrivex.wrpbasprsdsp.GfrWrpBasPrsDspPrjAbs;
+import org.norrivex.wrpbasprsdspogc.render.wwd.GfrWrpRndDftWwdEarthImgLyrLeaf;
 import org.norrivex.wrpbasspcdatogcecl.project.GfrWriteUsrSpcPrjDatOgcAbs;
 import org.norrivex.wrpbasspcdatogcecl.root.GfrWrpBasDatSpcRoot;
 import org.norrivex.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
-import org.norrivex.wrpsql.GfrWrpSqlAddRecording;
 import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
 
 /**
  * Test helper: a workspace under a temp folder with one open project holding the OGC data
- * database (written by the project writer), the shared display database, and the OGC display
- * defaults with a leaf transparency of 0.5.
+ * and display-default databases (written by the project writer), the shared display database, and
+ * a default leaf transparency of 0.5.
  */
 public final class GfrPrjOgcTmp {
 
@@ -62,10 +58,7 @@ public final class GfrPrjOgcTmp {
 		GfrWrpUsrSpcDspPrtAppWork.getInstance().setLast("oneOfMyChildren", "p1");
 
 		GfrWrpSqlCreateDb.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), new DtbDspShr());
-		String strDft = new File(flePrj, "displayDefaultObjectsCategoryProjectOgc.sqlite").getAbsolutePath();
-		GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strDft, GfrDtbSpcDspProjectOgc.s_getInstance());
-		GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strDft, GfrBasTblDspRndWwdEarthImgDefaultLyrLeaves.s_getInstance(),
-				new GfrFldAbs[] {GfrBasDspConstantsField.INT_TRANSPARENCY}, new String[] {"0.5"});
+		GfrWrpRndDftWwdEarthImgLyrLeaf.getInstance().setTransparency(0.5f);
 		return flePrj;
 	}
 

@@ -3,18 +3,6 @@ package org.norrivex.wrpbasprssynecl;
 import java.awt.Color;
 import java.io.File;
 
-import org.norrivex.basprjdsp.constants.GfrBasDspConstantsField;
-import org.norrivex.basprjdspecl.database.GfrDtbSpcDspProjectEcl;
-import org.norrivex.basprjdspecl.io.GfrIoBasNameDspDftObjsCatPrjEcl;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineDefaultPths;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineDefaultSegsWiseYesEcl;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOnePointDefaultPnts;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOnePointDefaultSpns;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOnePushpinDefaultPlcs;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimTwoDefaultAres;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimTwoDefaultScts;
-import org.norrivex.sql.field.GfrFldAbs;
-import org.norrivex.sql.table.GfrSqlTblAbs;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimAbs.KindAnnotation;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePushpin.KindColorPushpin;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpRndDftWwdEarthShpDimOneAbs;
@@ -31,8 +19,6 @@ import org.norrivex.wrpbasspcdatogcecl.root.GfrWrpBasDatSpcRoot;
 import org.norrivex.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
-import org.norrivex.wrpsql.GfrWrpSqlAddRecording;
-import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
 
 /**
  * Test helper: a workspace under a temp folder with one open project made by the project writer,
@@ -62,16 +48,7 @@ public final class GfrPrjEclTmp {
 		}.doJob(flePrj.getAbsolutePath());
 		GfrWrpUsrSpcDspPrtAppWork.getInstance().setLast("oneOfMyChildren", "p1");
 
-		// the default display settings, one row per kind, written through the default wrappers
-		String strDft = new File(flePrj, GfrIoBasNameDspDftObjsCatPrjEcl.STR_FILE).getAbsolutePath();
-		GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strDft, GfrDtbSpcDspProjectEcl.s_getInstance());
-		GfrSqlTblAbs[] tbls = {GfrBasTblDspRndWwdEarthShpDimOnePointDefaultPnts.s_getInstance(), GfrBasTblDspRndWwdEarthShpDimOnePointDefaultSpns.s_getInstance(),
-				GfrBasTblDspRndWwdEarthShpDimOneLineDefaultPths.s_getInstance(), GfrBasTblDspRndWwdEarthShpDimOneLineDefaultSegsWiseYesEcl.s_getInstance(),
-				GfrBasTblDspRndWwdEarthShpDimOnePushpinDefaultPlcs.s_getInstance(), GfrBasTblDspRndWwdEarthShpDimTwoDefaultAres.s_getInstance(),
-				GfrBasTblDspRndWwdEarthShpDimTwoDefaultScts.s_getInstance()};
-		for (GfrSqlTblAbs tbl : tbls) {
-			GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strDft, tbl, new GfrFldAbs[] {GfrBasDspConstantsField.BLN_TOOLTIP}, new String[] {"true"});
-		}
+		// the default display settings of each kind, set on the rows that the project writer made
 		GfrWrpRndDftWwdEarthShpDimOneAbs[] dftsOne = {GfrWrpRndDftWwdEarthShpDimOnePointPnt.getInstance(), GfrWrpRndDftWwdEarthShpDimOnePointSpn.getInstance(),
 				GfrWrpRndDftWwdEarthShpDimOneLinePth.getInstance(), GfrWrpRndDftWwdEarthShpDimOneLineSegWiseYesEcl.getInstance()};
 		for (GfrWrpRndDftWwdEarthShpDimOneAbs dft : dftsOne) {
