@@ -93,6 +93,15 @@ GfrFactoryIconAppOgc.s_getLegendLayerWmsNoFolder(16)
 		return;
 	 }
 	
+	/**
+	 * A parent folder destroys this node without releasing it, as when its service is deleted.
+	 */
+	@Override
+	public void destroy()
+	 {
+		GfrMdlTogMltSecCbx.getInstance().deleteObserver(this);
+		super.destroy();
+	 }
 	
 	@Override
 	protected void _loadChildrenFolder(String[] strsId) throws Exception
