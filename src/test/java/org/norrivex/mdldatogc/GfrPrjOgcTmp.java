@@ -2,6 +2,7 @@ package org.norrivex.mdldatogc;
 
 import java.io.File;
 
+import org.norrivex.appogcecl.start.GfrWriteDftDspPrjOgcEcl;
 import org.norrivex.basprjdsp.database.GfrDtbSpcDspProjectAbs;
 import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogCbx;
 import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogRbn;
@@ -19,8 +20,8 @@ import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
 
 /**
  * Test helper: a workspace under a temp folder with one open project holding the OGC data
- * and display-default databases (written by the project writer), the shared display database, and
- * a default leaf transparency of 0.5.
+ * database (written by the project writer), the display-default databases (written as the start
+ * writes them), the shared display database, and a default leaf transparency of 0.5.
  */
 public final class GfrPrjOgcTmp {
 
@@ -55,6 +56,7 @@ public final class GfrPrjOgcTmp {
 				_doJobEmpty(strPath);
 			}
 		}.doJob(flePrj.getAbsolutePath());
+		GfrWriteDftDspPrjOgcEcl.s_doJob(flePrj.getAbsolutePath());
 		GfrWrpUsrSpcDspPrtAppWork.getInstance().setLast("oneOfMyChildren", "p1");
 
 		GfrWrpSqlCreateDb.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), new DtbDspShr());

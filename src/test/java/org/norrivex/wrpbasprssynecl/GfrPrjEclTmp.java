@@ -3,6 +3,7 @@ package org.norrivex.wrpbasprssynecl;
 import java.awt.Color;
 import java.io.File;
 
+import org.norrivex.appogcecl.start.GfrWriteDftDspPrjOgcEcl;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimAbs.KindAnnotation;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePushpin.KindColorPushpin;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpRndDftWwdEarthShpDimOneAbs;
@@ -22,7 +23,8 @@ import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
 
 /**
  * Test helper: a workspace under a temp folder with one open project made by the project writer,
- * and the project's default display settings of the geographic objects (one row per kind).
+ * its default display databases written as the start writes them, and the project's default
+ * display settings of the geographic objects (one row per kind).
  */
 public final class GfrPrjEclTmp {
 
@@ -46,9 +48,10 @@ public final class GfrPrjEclTmp {
 				_doJobEmpty(strPath);
 			}
 		}.doJob(flePrj.getAbsolutePath());
+		GfrWriteDftDspPrjOgcEcl.s_doJob(flePrj.getAbsolutePath());
 		GfrWrpUsrSpcDspPrtAppWork.getInstance().setLast("oneOfMyChildren", "p1");
 
-		// the default display settings of each kind, set on the rows that the project writer made
+		// the default display settings of each kind, set on the rows that the start wrote
 		GfrWrpRndDftWwdEarthShpDimOneAbs[] dftsOne = {GfrWrpRndDftWwdEarthShpDimOnePointPnt.getInstance(), GfrWrpRndDftWwdEarthShpDimOnePointSpn.getInstance(),
 				GfrWrpRndDftWwdEarthShpDimOneLinePth.getInstance(), GfrWrpRndDftWwdEarthShpDimOneLineSegWiseYesEcl.getInstance()};
 		for (GfrWrpRndDftWwdEarthShpDimOneAbs dft : dftsOne) {

@@ -110,6 +110,7 @@ public class GfrAcrSpcAppPrtWorkOgcEcl extends GfrAcrSpcAppPrtAbs implements Act
 		public void doJob(final String strPathAbsTargetFolder) throws Exception
 		{
 			super._doJobEmpty(strPathAbsTargetFolder);
+			GfrWriteDftDspPrjOgcEcl.s_doJob(strPathAbsTargetFolder);
 
 			GfrWrpDspLastSpaceProject.getInstance().saveDefault(strPathAbsTargetFolder);
 		}

@@ -3,11 +3,6 @@ package org.norrivex.wrpbasspcdatogcecl.project;
 import java.io.File;
 
 import org.norrivex.basprjdatogc.database.GfrDtbSpcDatProjectOgc;
-import org.norrivex.basprjdsp.constants.GfrBasDspConstantsField;
-import org.norrivex.basprjdspogc.database.GfrDtbSpcDspProjectOgc;
-import org.norrivex.basprjdspogc.database.table.wwd.GfrBasTblDspRndWwdEarthImgDefaultLyrLeaves;
-import org.norrivex.sql.field.GfrFldAbs;
-import org.norrivex.wrpsql.GfrWrpSqlAddRecording;
 import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
 
 public abstract class GfrWriteUsrSpcPrjDatOgcAbs extends GfrWriteUsrSpcPrjDatAbs {
@@ -38,11 +33,6 @@ public abstract class GfrWriteUsrSpcPrjDatOgcAbs extends GfrWriteUsrSpcPrjDatAbs
         String strPathDtbDtaOgc = strPathAbsTargetFolder + File.separator + "dataSpaceProjectOgc.sqlite";
         GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strPathDtbDtaOgc, GfrDtbSpcDatProjectOgc.s_getInstance());
         super.initDatabase(strPathDtbDtaOgc, GfrDtbSpcDatProjectOgc.s_getInstance());
-        // The default display settings given to the WMS layer leaves as they are created: opaque.
-        String strPathDtbDft = strPathAbsTargetFolder + File.separator + "displayDefaultObjectsCategoryProjectOgc.sqlite";
-        GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strPathDtbDft, GfrDtbSpcDspProjectOgc.s_getInstance());
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthImgDefaultLyrLeaves.s_getInstance(),
-                new GfrFldAbs[] {GfrBasDspConstantsField.INT_TRANSPARENCY}, new String[] {"1.0"});
     }
 
 }

@@ -4,7 +4,6 @@ import java.io.File;
 
 import org.norrivex.basprjdat.database.GfrDtbSpcDatProjectAbs;
 import org.norrivex.basprjdatecl.database.GfrDtbSpcDatProjectEcl;
-import org.norrivex.basprjdsp.constants.GfrBasDspConstantsField;
 import org.norrivex.basprjdsp.database.GfrDtbSpcDspProjectAbs;
 import org.norrivex.basprjdsp.table.lastspace.GfrBasTblDspLastSpaceProject;
 import org.norrivex.basprjdsp.table.object.state.multiple.run.GfrBasTblDspObjSecMltTogCbx;
@@ -19,25 +18,11 @@ import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthImgObject;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineObject;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineWiseObject;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOnePointObject;
-import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOnePushpinAbs;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOnePushpinObject;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimOneSegmentObject;
 import org.norrivex.basprjdsp.table.render.wwd.GfrBasTblDspRndWwdEarthShpDimTwoObject;
 import org.norrivex.basprjdsp.table.viewer.GfrBasTblDspViewerExisting;
-import org.norrivex.basprjdspecl.database.GfrDtbSpcDspProjectEcl;
-import org.norrivex.basprjdspecl.io.GfrIoBasNameDspDftObjsCatPrjEcl;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineDefaultPths;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOneLineDefaultSegsWiseYesEcl;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOnePointDefaultPnts;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOnePointDefaultSpns;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimOnePushpinDefaultPlcs;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimTwoDefaultAres;
-import org.norrivex.basprjdspecl.table.wwd.GfrBasTblDspRndWwdEarthShpDimTwoDefaultScts;
 import org.norrivex.basusrspcdsp.io.GfrPrpNamingBasDspUsr;
-import org.norrivex.sql.field.GfrFldAbs;
-import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimAbs.KindAnnotation;
-import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePushpin.KindColorPushpin;
-import org.norrivex.wrpsql.GfrWrpSqlAddRecording;
 import org.norrivex.wrpsql.GfrWrpSqlCreateDb;
 
 public abstract class GfrWriteUsrSpcPrjDatOgcEclAbs extends GfrWriteUsrSpcPrjDatOgcAbs {
@@ -94,28 +79,6 @@ public abstract class GfrWriteUsrSpcPrjDatOgcEclAbs extends GfrWriteUsrSpcPrjDat
         // The shared display database of the project: viewers, selection and check states, and
         // the display settings of each object.
         GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strPathAbsTargetFolder + File.separator + GfrPrpNamingBasDspUsr.STR_NAME_FILE_DB_SPACEPROJECT, new GfrDtbSpcDspProjectShared());
-
-        // The default display settings given to each kind of object as it is created, one row per
-        // kind: colours left empty (a random colour each), no annotation, tooltip on, opaque.
-        String strPathDtbDft = strPathAbsTargetFolder + File.separator + GfrIoBasNameDspDftObjsCatPrjEcl.STR_FILE;
-        GfrWrpSqlCreateDb.s_getInstance().doJob("", "", strPathDtbDft, GfrDtbSpcDspProjectEcl.s_getInstance());
-        GfrFldAbs[] fldsPnt = {GfrBasDspConstantsField.BLN_TOOLTIP, GfrBasDspConstantsField.STR_ANNOTATION, GfrBasDspConstantsField.INT_TRANSPARENCY};
-        String[] strsPnt = {"true", KindAnnotation.NONE.getValue(), "1.0"};
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimOnePointDefaultPnts.s_getInstance(), fldsPnt, strsPnt);
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimOnePointDefaultSpns.s_getInstance(), fldsPnt, strsPnt);
-        // Lines: the thinnest the thickness slider offers.
-        GfrFldAbs[] fldsLin = {fldsPnt[0], fldsPnt[1], fldsPnt[2], GfrBasDspConstantsField.INT_THICKNESS};
-        String[] strsLin = {strsPnt[0], strsPnt[1], strsPnt[2], "1"};
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimOneLineDefaultPths.s_getInstance(), fldsLin, strsLin);
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimOneLineDefaultSegsWiseYesEcl.s_getInstance(), fldsLin, strsLin);
-        // Placemarks: the globe's own default pushpin, labelled.
-        GfrFldAbs[] fldsPlc = {fldsPnt[0], fldsPnt[1], fldsPnt[2], GfrBasTblDspRndWwdEarthShpDimOnePushpinAbs.FLD_VAR_CHAR_COLOR_PUSHPIN, GfrBasDspConstantsField.BLN_VISIBLE_LABEL};
-        String[] strsPlc = {strsPnt[0], strsPnt[1], strsPnt[2], KindColorPushpin.YELLOW.getValue(), "true"};
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimOnePushpinDefaultPlcs.s_getInstance(), fldsPlc, strsPlc);
-        GfrFldAbs[] fldsTwo = {fldsPnt[0], fldsPnt[1], GfrBasDspConstantsField.INT_TRANSPARENCY_IN, GfrBasDspConstantsField.INT_TRANSPARENCY_OUT};
-        String[] strsTwo = {strsPnt[0], strsPnt[1], "1.0", "1.0"};
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimTwoDefaultAres.s_getInstance(), fldsTwo, strsTwo);
-        GfrWrpSqlAddRecording.s_getInstance().doJob("", "", strPathDtbDft, GfrBasTblDspRndWwdEarthShpDimTwoDefaultScts.s_getInstance(), fldsTwo, strsTwo);
     }
 
     /**

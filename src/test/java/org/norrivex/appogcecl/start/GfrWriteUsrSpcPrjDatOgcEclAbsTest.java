@@ -1,4 +1,4 @@
-package org.norrivex.wrpbasspcdatogcecl.project;
+package org.norrivex.appogcecl.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,12 +18,14 @@ import org.norrivex.mdldatogc.GfrPrjOgcTmp;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimAbs.KindAnnotation;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimOneLineWiseNo;
 import org.norrivex.wrpbasprsdsp.render.wwd.GfrWrpBasPrsDspPrjRndWwdEarthShpDimTwo;
+import org.norrivex.wrpbasspcdatogcecl.project.GfrWriteUsrSpcPrjDatOgcEclAbs;
 import org.norrivex.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
 
 /**
- * A project as the project writer leaves it takes objects of each kind at once, with the default
- * display settings it wrote: a random colour, no annotation, opaque, the thinnest line.
+ * A project as the work controller makes it (the project writer, then the default display
+ * databases) takes objects of each kind at once, with the default display settings written: a
+ * random colour, no annotation, opaque, the thinnest line.
  */
 public class GfrWriteUsrSpcPrjDatOgcEclAbsTest {
 
@@ -32,7 +34,7 @@ public class GfrWriteUsrSpcPrjDatOgcEclAbsTest {
 
 	@Test
 	public void newProjectTakesObjectsWithItsDefaultDisplay() throws Exception {
-		// a second project of the workspace, written by the project writer, then opened
+		// a second project of the workspace, written as the work controller writes it, then opened
 		final File flePrj = new File(GfrPrjOgcTmp.s_openProject(_tmp.getRoot()).getParentFile(), new GfrWrpBasSpcWrkDatSynAbs() { }.save("p2"));
 		new GfrWriteUsrSpcPrjDatOgcEclAbs() {
 			@Override
@@ -40,6 +42,7 @@ public class GfrWriteUsrSpcPrjDatOgcEclAbsTest {
 				_doJobEmpty(strPath);
 			}
 		}.doJob(flePrj.getAbsolutePath());
+		GfrWriteDftDspPrjOgcEcl.s_doJob(flePrj.getAbsolutePath());
 		GfrWrpUsrSpcDspPrtAppWork.getInstance().setLast("oneOfMyChildren", "p2");
 
 		final ArrayList<Point2D.Double> alt = new ArrayList<Point2D.Double>(Arrays.asList(new Point2D.Double(6, 45), new Point2D.Double(7, 45), new Point2D.Double(7, 46)));
