@@ -90,4 +90,16 @@ public final class GfrPluginManagerUtilAppOgcEcl extends GfrPluginManagerUtilAbs
 
 		return true;
 	}
+
+	/**
+	 * The base gives the black box in the organisation's folder; a plug-in of the application's
+	 * folder has it there.
+	 */
+	@Override
+	public String getPathAbsoluteCache(final IGfrHandlerPlugin plg) throws Exception
+	{
+		final File fle = new File(super._getPathAbsoluteCacheApplication(plg));
+
+		return new File(fle.getParentFile(), plg.getNameFilePlugin()).isFile() ? fle.getAbsolutePath() : super.getPathAbsoluteCache(plg);
+	}
 }
