@@ -6,6 +6,7 @@ import org.norrivex.guillc.action.GfrActDlgLloCloseAllWindowsInternal;
 import org.norrivex.guillc.action.GfrActDlgLloTileHorizWindowsInternal;
 import org.norrivex.guillc.action.GfrActDlgLloTileVertWindowsInternal;
 import org.norrivex.guillc.action.GfrActDlgLloTileWindowsInternal;
+import org.norrivex.guillc.action.GfrActWinViwTopsWwdEarthExternal;
 import org.norrivex.guillc.actionmanager.GfrAmrAbs;
 
 /**
@@ -21,6 +22,7 @@ public class GfrAmrAppPrsPrjRun extends GfrAmrAbs
 				GfrActDlgLloTileWindowsInternal.s_getInstance(),
 				GfrActDlgLloTileHorizWindowsInternal.s_getInstance(),
 				GfrActDlgLloTileVertWindowsInternal.s_getInstance(),
-				GfrActDlgLloCascadeWindowsInternal.s_getInstance() });
+				GfrActDlgLloCascadeWindowsInternal.s_getInstance(),
+				GfrActWinViwTopsWwdEarthExternal.s_getInstance() });
 	}
 }

@@ -51,6 +51,11 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 	private GfrAcrSpcAppPrsPrjRunOgcEcl _acrPrsRun_ = null;
 
 	/**
+	 * The performers of the project's objects, shared with the Manage and Select perspectives.
+	 */
+	private GfrPrfsPrjOgcEcl _prfs_ = null;
+
+	/**
 	 * The perspective shown, null while the project is closed.
 	 */
 	private GfrAcrSpcAppAbs _acrPrsOpen_ = null;
@@ -68,9 +73,10 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 
 		_acrParent_ = acrParent;
 
-		_acrPrsMan_ = new GfrAcrSpcAppPrsPrjManOgcEcl(app);
-		_acrPrsSel_ = new GfrAcrSpcAppPrsPrjSelOgcEcl(app);
 		_acrPrsRun_ = new GfrAcrSpcAppPrsPrjRunOgcEcl(app);
+		_prfs_ = new GfrPrfsPrjOgcEcl();
+		_acrPrsMan_ = new GfrAcrSpcAppPrsPrjManOgcEcl(app, _prfs_, _acrPrsRun_);
+		_acrPrsSel_ = new GfrAcrSpcAppPrsPrjSelOgcEcl(app, _prfs_, _acrPrsRun_);
 	}
 
 	@Override
@@ -157,16 +163,27 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 	}
 
 	/**
-	 * The project's tool bars send here the events of their new-object and delete-all buttons; the
-	 * performers of these jobs come with the project phase, so an event that none takes is shown
-	 * as such.
+	 * The project's tool bars (new-object popups, delete-all buttons) and the globes' context menus
+	 * send their events here; they go to the performers of the project's objects. Failures are
+	 * logged and shown, as is an event that no performer takes.
 	 */
 	@Override
 	public void actionPerformed(final ActionEvent evt)
 	{
-		final String str = "Dev coding error: uncaught action: " + evt.getSource().getClass().getName();
-		_LOGGER_.severe(str);
-		GfrOptionPaneAbs.s_showDialogError(null, str);
+		try
+		{
+			if (_prfs_.doneJob(evt, _acrPrsRun_)) return;
+
+			final String str = "Dev coding error: uncaught action: " + evt.getSource().getClass().getName();
+			_LOGGER_.severe(str);
+			GfrOptionPaneAbs.s_showDialogError(null, str);
+		}
+		catch (Exception exc)
+		{
+			exc.printStackTrace();
+			_LOGGER_.severe(exc.getMessage());
+			GfrOptionPaneAbs.s_showDialogError(null, exc.getMessage());
+		}
 	}
 
 	@Override
@@ -194,6 +211,7 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 
 		_acrPrsOpen_ = null;
 		_acrParent_ = null;
+		_prfs_ = null;
 	}
 
 	/**

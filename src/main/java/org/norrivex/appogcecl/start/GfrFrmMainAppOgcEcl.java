@@ -313,6 +313,14 @@ public class GfrFrmMainAppOgcEcl extends GfrFrmMainAppOgcEclAbs
 	}
 
 	/**
+	 * The tabs of the Run perspective (its desktop and the open project's controller).
+	 */
+	public GfrTabSpcAppClsPrjRunOgcEcl getTabsRun()
+	{
+		return (GfrTabSpcAppClsPrjRunOgcEcl) super._tpnSpcClsPrjRun;
+	}
+
+	/**
 	 * The frame's own transient state: its icon.
 	 */
 	@Override

@@ -1,15 +1,22 @@
 package org.norrivex.appogcecl.start;
 
+import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+
 import org.norrivex.guillc.panel.GfrPnlCadSpcPrjWwdEarthAbs;
+import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
 import org.norrivex.guillc.panel.GfrPnlCtrsAppSpcAbs;
-import org.norrivex.guillc.splitpane.GfrSplHlpMainAppCadPrjAbs;
+import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtDspPrjWwdEarthMainAbs;
+import org.norrivex.guillc.toolbar.GfrTbrHlpSubDspWwdEarthPrsManAbs;
+import org.norrivex.guillcogc.splitpane.GfrSplHlpMainAppCadPrjWwdEarthLblManOgcAbs;
+import org.norrivex.guillcogcecl.button.BtnTransienMovObjsWwdEarthManOgcEclAbs;
 import org.norrivex.guillcogcecl.tabbedpane.GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs;
-import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceProject;
 
 /**
- * Tabs of the Manage perspective of a project: the geo-located objects, in a split pane whose
- * divider is kept in the project. The controls on its left and the globe on its right come with
- * the project phase.
+ * Tabs of the Manage perspective of a project: the geo-located objects, in a globe split pane
+ * whose divider is kept in the project, with the controls on its left (the tree of the objects,
+ * GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjOgcEclMan, and the WMS servers) and, on its right, the
+ * globe of the perspective (GfrPnlMainWwdOgcEclMan), built when the project opens.
  */
 public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisMan extends GfrTabSpcAppClsPrjWwdEarthOgcEclThisManAbs
 {
@@ -24,7 +31,7 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisMan extends GfrTabSpcAppClsPrjW
 			private static final long serialVersionUID = 1L;
 
 			{
-				super._spp = new GfrSplHlpMainAppCadPrjAbs("Geo-located objects")
+				super._spp = new GfrSplHlpMainAppCadPrjWwdEarthLblManOgcAbs("man", "geo-located objects manager", "Geo-located objects")
 				{
 					private static final long serialVersionUID = 1L;
 
@@ -33,18 +40,48 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisMan extends GfrTabSpcAppClsPrjW
 						{
 							private static final long serialVersionUID = 1L;
 						};
-					}
 
-					@Override
-					protected void _saveValueLocationDivider(final int intValue) throws Exception
-					{
-						GfrWrpDspLastSpaceProject.getInstance().setLastDividerLocationSplitGeolocatedMan(intValue);
-					}
+						super._pnlControlLeftThis = new GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjOgcEclMan(this);
 
-					@Override
-					protected int _loadValueLocationDivider() throws Exception
-					{
-						return GfrWrpDspLastSpaceProject.getInstance().getLastDividerLocationSplitGeolocatedMan();
+						super._pnlDisplay = new GfrPnlPrintableSctAwtDspPrjWwdEarthMainAbs()
+						{
+							private static final long serialVersionUID = 1L;
+
+							{
+								super._tbr = new GfrTbrHlpSubDspWwdEarthPrsManAbs(this, (MouseListener) super.getBorder())
+								{
+									private static final long serialVersionUID = 1L;
+
+									{
+										super._btnMoveObjects = new BtnTransienMovObjsWwdEarthManOgcEclAbs()
+										{
+											private static final long serialVersionUID = 1L;
+										};
+									}
+								};
+							}
+
+							/**
+							 * The globe is built each time the project opens; closing destroys it.
+							 */
+							@Override
+							public void doJobQueuedOpenSpaceProject(final ActionListener alrControllerSpcPrj, final ActionListener alrControllerPrs) throws Exception
+							{
+								if (super.isDestroyed()) return;
+
+								if (super._pnlTransient == null)
+									super._pnlTransient = new GfrPnlCntDspWwdEarthPrsManAbs()
+									{
+										private static final long serialVersionUID = 1L;
+
+										{
+											super._pnlMain = new GfrPnlMainWwdOgcEclMan(alrControllerSpcPrj);
+										}
+									};
+
+								super.doJobQueuedOpenSpaceProject(alrControllerSpcPrj, alrControllerPrs);
+							}
+						};
 					}
 				};
 			}

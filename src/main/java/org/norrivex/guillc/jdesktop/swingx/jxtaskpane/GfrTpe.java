@@ -19,6 +19,11 @@ public class GfrTpe
 
     private static final boolean _BLN_ANIMATED_ = true;
 
+    /**
+     * False while JXTaskPane's constructor runs: it sets the animation itself, which must pass.
+     */
+    private boolean _blnConstructed_;
+
     public GfrTpe(
             final PropertyChangeListener lstPropertyChange
             , final String strTitle)
@@ -47,9 +52,12 @@ public class GfrTpe
                 }
             }
         }
+
+        _blnConstructed_ = true;
     }
     @Override
     public void setAnimated(boolean bln) {
+        if (!_blnConstructed_) { super.setAnimated(bln); return; }
         throw new UnsupportedOperationException("Not yet implemented");
     }
 

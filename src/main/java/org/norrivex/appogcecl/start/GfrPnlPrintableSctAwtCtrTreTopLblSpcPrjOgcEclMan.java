@@ -1,0 +1,37 @@
+package org.norrivex.appogcecl.start;
+
+import java.awt.event.ActionListener;
+import java.awt.event.MouseListener;
+
+import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjAbs;
+import org.norrivex.guillc.scrollpane.GfrScrCtrTopSpcTreLblPrjAbs;
+import org.norrivex.guillcogcecl.toolbar.GfrTbrHlpSubCtrTreCatLblPrjEclManWwdEarthAbs;
+
+/**
+ * Controls of the Manage perspective: the tree of the project's geographic objects
+ * (GfrTreCtrTopSpcLblPrjOgcEclMan) under its tool bar (new object, import, export, collapse, expand).
+ */
+public class GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjOgcEclMan extends GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjAbs
+{
+	private static final long serialVersionUID = 1L;
+
+	public GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjOgcEclMan(final ActionListener alrParentPanelMvc) throws Exception
+	{
+		super();
+
+		super._tbr = new GfrTbrHlpSubCtrTreCatLblPrjEclManWwdEarthAbs(this, (MouseListener) super.getBorder())
+		{
+			private static final long serialVersionUID = 1L;
+		};
+
+		final GfrPnlPrintableSctAwtCtrTreTopLblSpcPrjOgcEclMan pnl = this;
+		super._scr = new GfrScrCtrTopSpcTreLblPrjAbs()
+		{
+			private static final long serialVersionUID = 1L;
+
+			{
+				super._cmp = new GfrTreCtrTopSpcLblPrjOgcEclMan(alrParentPanelMvc, pnl, pnl, pnl);
+			}
+		};
+	}
+}
