@@ -17,6 +17,8 @@ import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcE
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderTloDskAreWwdEarthMan;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderTloDskPntWwdEarthManAbs;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderTloDskSctWwdEarthManAbs;
+import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderSetDelImgsAreManAbs;
+import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderSetDelImgsSctManAbs;
 import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderSetVarPrjImgAreManAbs;
 import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderSetVarPrjImgPntMan;
 import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderSetVarPrjImgSctManAbs;
@@ -104,6 +106,10 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 								super._nodImages = new GfrNodCtrFixFolderSetVarPrjImgAreManAbs(alrControllerSpcPrj, alrControllerPrs, strId, tre)
 								{
 									private static final long serialVersionUID = 1L;
+
+									{
+										super._pop = new GfrPmuCtlCtrFolderSetDelImgsAreManAbs(alrControllerSpcPrj, strId, tre) {};
+									}
 								};
 							}
 
@@ -139,6 +145,10 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 								super._nodImages = new GfrNodCtrFixFolderSetVarPrjImgSctManAbs(alrControllerSpcPrj, alrControllerPrs, strId, tre)
 								{
 									private static final long serialVersionUID = 1L;
+
+									{
+										super._pop = new GfrPmuCtlCtrFolderSetDelImgsSctManAbs(alrControllerSpcPrj, strId, tre) {};
+									}
 								};
 							}
 
