@@ -41,7 +41,7 @@ public abstract class GfrPgsThrIdsBldAbs
 	}
 
 	/**
-	 * Listener, bar and label are stored before the thread starts at the end.
+	 * Listener, bar and label are stored; the subclass starts the thread once its own fields are set.
 	 */
 	protected GfrPgsThrIdsBldAbs(IGfrHandlerEventListenerThreadJobProgress lst, GfrProgressBar pbrItems, JLabel lblItems) throws Exception
 	{
@@ -55,8 +55,6 @@ public abstract class GfrPgsThrIdsBldAbs
 		_pbrItems = pbrItems;
 		_lblItems = lblItems;
 		// ---------------------------------
-
-		super._thr.start(); // LAST: of this constructor
 	}
 
 // <editor-fold defaultstate="collapsed" desc="IGfrHandlerEventListenerThreadJobProgress">

@@ -35,6 +35,8 @@ public abstract class GfrPgsThrIdsBldShpAbs
 
 		// Kept by reference, not copied, so later caller changes to the list show up in the job.
 		_alt = alt;
+
+		super._thr.start(); // LAST: of this constructor
 	}
 
 }

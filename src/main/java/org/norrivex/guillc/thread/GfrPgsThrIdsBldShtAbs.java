@@ -44,6 +44,8 @@ public abstract class GfrPgsThrIdsBldShtAbs
 		// ---------------------
 
 		_choicesUser = choicesUser;
+
+		super._thr.start(); // LAST: of this constructor
 	}
 
 }
