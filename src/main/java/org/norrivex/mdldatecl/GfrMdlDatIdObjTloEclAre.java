@@ -1,6 +1,10 @@
 package org.norrivex.mdldatecl;
 
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
+
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatAddedLloVarImg;
+import org.norrivex.mdldat.event.GfrEvtMdlIdDatChangedGeometry;
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatRemovedAllLloImgs;
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatRemovedLloVarImg;
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
@@ -20,6 +24,18 @@ public class GfrMdlDatIdObjTloEclAre extends GfrMdlDatIdObjTloEclAbs
 			_INSTANCE_ = new GfrMdlDatIdObjTloEclAre();
 
 		return _INSTANCE_;
+	}
+
+	/**
+	 * Stores the new geometry of an object moved on a globe, then tells the observers: the area's
+	 * corners, x the longitude and y the latitude.
+	 */
+	public void changeGeometry(String strId, ArrayList<Point2D.Double> altp2ds) throws Exception
+	{
+		GfrWrpBasSynObjNameTloEclAre.getInstance().setGeometry(strId, altp2ds);
+
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatChangedGeometry(strId, altp2ds));
 	}
 
 	/**

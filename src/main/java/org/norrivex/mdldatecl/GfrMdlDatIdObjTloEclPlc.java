@@ -1,6 +1,9 @@
 package org.norrivex.mdldatecl;
 
+import java.awt.geom.Point2D;
+
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatAddedLloVarImg;
+import org.norrivex.mdldat.event.GfrEvtMdlIdDatChangedGeometry;
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatRemovedAllLloImgs;
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatRemovedLloVarImg;
 import org.norrivex.mdldat.event.GfrEvtMdlIdDatRenamedLloVar;
@@ -20,6 +23,18 @@ public class GfrMdlDatIdObjTloEclPlc extends GfrMdlDatIdObjTloEclAbs
 			_INSTANCE_ = new GfrMdlDatIdObjTloEclPlc();
 
 		return _INSTANCE_;
+	}
+
+	/**
+	 * Stores the new geometry of an object moved on a globe, then tells the observers: the
+	 * placemark, x the longitude and y the latitude.
+	 */
+	public void changeGeometry(String strId, Point2D.Double p2d) throws Exception
+	{
+		GfrWrpBasSynObjNameTloEclPlc.getInstance().setGeometry(strId, p2d);
+
+		super.setChanged();
+		super.notifyObservers(new GfrEvtMdlIdDatChangedGeometry(strId, p2d));
 	}
 
 	/**

@@ -8,13 +8,20 @@ import com.lowagie.text.LwgPhrase;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+
 import org.norrivex.itext.text.GfrLwgFont;
+import org.norrivex.itext.text.pdf.GfrHeader;
+import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
- * Writes a PDF photo album: one image per A4 page, scaled to fit, with its caption centred below.
+ * Writes a PDF photo album: one image per A4 page, scaled to fit, with its caption centred below,
+ * under a header with the organisation logo when one is set for PDF outputs.
  * Caption i belongs to image i. Failures are not thrown: execute() records them, getErrorMessage()
  * returns them, and no file is left behind.
  */
@@ -25,6 +32,7 @@ public abstract class GfrPdfPhotoAlbumFromAbs
 	 * Height kept below each image for its caption (a line or two) and the leading iText adds.
 	 */
 	private static final float _FLT_HEIGHT_CAPTION_ = 80f;
+	private static final float _FLT_HEIGHT_HEADER_ = 50f;
 
 	private String[] _strsLabel_ = null;
 	private String _strPathAbsOut_ = null;
@@ -78,13 +86,22 @@ public abstract class GfrPdfPhotoAlbumFromAbs
 			PdfWriter.getInstance(doc, fos);
 			doc.open();
 
+			final ImageIcon iinLogo = _s_getLogo_();
 			final float fltWidth = doc.right() - doc.left();
-			final float fltHeight = doc.top() - doc.bottom() - _FLT_HEIGHT_CAPTION_;
+			final float fltHeight = doc.top() - doc.bottom() - _FLT_HEIGHT_CAPTION_ - (iinLogo == null ? 0f : _FLT_HEIGHT_HEADER_);
 
 			for (int i = 0; i < intCount; i++)
 			{
 				if (i > 0)
 					doc.newPage();
+
+				if (iinLogo != null)
+				{
+					final GfrHeader hdr = new GfrHeader(iinLogo, 2, fltWidth, _FLT_HEIGHT_HEADER_);
+					hdr.init();
+					hdr.completeRow();
+					doc.add(hdr);
+				}
 
 				final LwgImage img = _getImage(i);
 				img.scaleToFit(fltWidth, fltHeight);
@@ -126,5 +143,27 @@ public abstract class GfrPdfPhotoAlbumFromAbs
 
 		if (_strErrorMessage_ != null)
 			new File(_strPathAbsOut_).delete();
+	}
+
+	/**
+	 * The organisation logo stored for PDF outputs (ActionIconLogoUser), or null if none is set.
+	 */
+	private static ImageIcon _s_getLogo_() throws Exception
+	{
+		final File fle;
+		try
+		{
+			fle = GfrWrpUsrSpcDspPrtAppRoot.s_getFileImageLogoOrganization();
+		}
+		catch (RuntimeException exc)
+		{
+			// no image folder: the application's settings were never made, so no logo was stored
+			return null;
+		}
+		if (!fle.exists()) return null;
+
+		final BufferedImage img = ImageIO.read(fle);
+
+		return img == null ? null : new ImageIcon(img);
 	}
 }

@@ -17,18 +17,21 @@ import org.norrivex.guillc.actioncontroller.GfrAcrSpcAppAbs;
 import org.norrivex.guillc.desktoppane.GfrDpnWinViewerMainPrcAbs;
 import org.norrivex.guillc.internalframe.GfrIfrAbs;
 import org.norrivex.guillc.internalframe.GfrIfrWinViewRunAbs;
+import org.norrivex.guillc.internalframe.GfrIfrWinViewRunIdAbs;
 import org.norrivex.guillc.internalframe.GfrIfrWinViewRunIdRegSerAppTloAbs;
 import org.norrivex.guillc.internalframe.GfrIfrWinViewRunIdRegSerPlgTloAbs;
 import org.norrivex.guillc.menuitem.GfrMimAlrCloseSecFrmAbs;
 import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
 import org.norrivex.guillc.panel.GfrPnlCntWinViewerAppTloCtrLloAbs;
 import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
+import org.norrivex.wrpbasprsdsp.viewer.GfrWrpDspSynViewer;
 
 /**
  * Controller of the Run perspective of a project: it listens to the viewer windows of the Run
- * desktop (their frames and their menus), closes them, closes those of a deleted object, and
- * arranges them (the close-all, tile and cascade actions of the desktop's tool bar). The other
- * actions of the perspective go to the subclass's performers through _doneJob.
+ * desktop (their frames and their menus), closes them (a viewer the user closes leaves the
+ * project's viewers), closes those of a deleted object, and arranges them (the close-all, tile and
+ * cascade actions of the desktop's tool bar). The other actions of the perspective go to the
+ * subclass's performers through _doneJob.
  */
 public abstract class GfrAcrSpcAppPrsPrjRunAbs extends GfrAcrSpcAppAbs
 	implements ActionListener, InternalFrameListener
@@ -160,10 +163,28 @@ public abstract class GfrAcrSpcAppPrsPrjRunAbs extends GfrAcrSpcAppAbs
 		}
 	}
 
+	/**
+	 * A viewer that the user closes leaves the project too: it does not open again with it.
+	 */
 	@Override
 	public void internalFrameClosing(final InternalFrameEvent evt)
 	{
 		AcrPlgIfrRun.getInstance().closeViewer(evt.getInternalFrame());
+
+		if (!(evt.getInternalFrame() instanceof GfrIfrWinViewRunIdAbs)) return;
+
+		try
+		{
+			GfrWrpDspSynViewer.s_getInstance().delete(((GfrIfrWinViewRunIdAbs) evt.getInternalFrame()).getUniqueId());
+		}
+		catch (Exception exc)
+		{
+			exc.printStackTrace();
+
+			final String str = exc.getMessage();
+			_LOGGER_.severe(str);
+			GfrOptionPaneAbs.s_showDialogError(null, str);
+		}
 	}
 
 	@Override

@@ -1070,7 +1070,7 @@ public abstract class ActPrfPrjConstructOgcEclAbs extends ActPrfPrjConstructOgcA
         GfrFrmMainAppOgcEclAbs frm = (GfrFrmMainAppOgcEclAbs)frmOwner;
         // Requires frmOwner to be the main application frame, or the cast above throws. Only a
         // non-null state is written to the select store.
-        String strStateOrbitViewSource = frm.getRestorableStateOrbitViewManage();
+        String strStateOrbitViewSource = frm.getRestorableStateOrbitViewSelect();
 
             if (strStateOrbitViewSource != null)
                 GfrSerializeStateWwdSel.s_write(strStateOrbitViewSource);
@@ -1083,7 +1083,7 @@ public abstract class ActPrfPrjConstructOgcEclAbs extends ActPrfPrjConstructOgcA
         GfrFrmMainAppOgcEclAbs frm = (GfrFrmMainAppOgcEclAbs)frmOwner;
         // Same as the placemark variant: a non-null orbit view state is written to the select
         // store, and a null one is skipped.
-        String strStateOrbitViewSource = frm.getRestorableStateOrbitViewManage();
+        String strStateOrbitViewSource = frm.getRestorableStateOrbitViewSelect();
 
             if (strStateOrbitViewSource != null)
                 GfrSerializeStateWwdSel.s_write(strStateOrbitViewSource);

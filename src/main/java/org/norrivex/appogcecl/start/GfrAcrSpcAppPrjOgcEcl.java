@@ -14,13 +14,20 @@ import org.norrivex.guillc.action.ActionSwitchPerspSelect;
 import org.norrivex.guillc.action.GfrActDlgLloAbs;
 import org.norrivex.guillc.actioncontroller.GfrAcrSpcAppAbs;
 import org.norrivex.guillc.actionmanager.GfrAmrAbs;
+import org.norrivex.guillc.button.BtnTransienMovObjsWwdEarthManAbs;
+import org.norrivex.guillc.button.BtnTransienMovObjsWwdEarthSelAbs;
 import org.norrivex.guillc.dialog.DlgAbs;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsMan;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsRun;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsSel;
 import org.norrivex.guillc.handler.IGfrHandlerActionControllerCanCloseSpace;
 import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
+import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthAbs;
+import org.norrivex.guillc.panel.GfrPnlDspPrjWwdEarthMainMovObjsAbs;
+import org.norrivex.guillcogcecl.dialog.GfrDlgCmdCancelMovObjsWwdEarthAbs;
 import org.norrivex.guillcogcecl.frame.GfrFrmMainAppOgcEclAbs;
+import org.norrivex.io.serial.GfrSerializeStateWwdMan;
+import org.norrivex.io.serial.GfrSerializeStateWwdSel;
 import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
 import org.norrivex.lang.util.GfrResBundleLang;
 import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceProject;
@@ -30,7 +37,8 @@ import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
  * Controller of an opened project: it opens the project in the main frame with the controllers of
  * its three perspectives (Manage, Select, Run), shows the perspective used last, switches
  * perspective, shows the preferences of the perspective shown, and closes the project back to its
- * workspace. The perspective shown is kept in the project's display database.
+ * workspace. The perspective shown is kept in the project's display database. The move-objects
+ * buttons of the Manage and Select globes open the dialog that moves objects on a globe.
  */
 public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandlerActionControllerCanCloseSpace, ActionListener
 {
@@ -172,6 +180,12 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 	{
 		try
 		{
+			if (evt.getSource() instanceof BtnTransienMovObjsWwdEarthManAbs || evt.getSource() instanceof BtnTransienMovObjsWwdEarthSelAbs)
+			{
+				_moveObjects_(evt.getSource() instanceof BtnTransienMovObjsWwdEarthSelAbs);
+				return;
+			}
+
 			if (_prfs_.doneJob(evt, _acrPrsRun_)) return;
 
 			final String str = "Dev coding error: uncaught action: " + evt.getSource().getClass().getName();
@@ -244,6 +258,62 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 		_getFrame_().switchPerspectiveProject(_strName_, strKind);
 
 		GfrWrpDspLastSpaceProject.getInstance().setLastPerspective(strKind);
+	}
+
+	/**
+	 * The move-objects dialog of the Manage or Select (blnSel) perspective: its globe starts from
+	 * the perspective's view, and each object dragged on it is stored at its new place
+	 * (GfrPnlMainWwdOgcEclMovObj) until the dialog is closed.
+	 */
+	private void _moveObjects_(final boolean blnSel) throws Exception
+	{
+		final String strState = blnSel ? _getFrame_().getRestorableStateOrbitViewSelect() : _getFrame_().getRestorableStateOrbitViewManage();
+		if (strState != null)
+		{
+			if (blnSel) GfrSerializeStateWwdSel.s_write(strState); else GfrSerializeStateWwdMan.s_write(strState);
+		}
+
+		final GfrDlgCmdCancelMovObjsWwdEarthAbs dlg = new GfrDlgCmdCancelMovObjsWwdEarthAbs()
+		{
+			private static final long serialVersionUID = 1L;
+
+			{
+				super._pnlDisplay = new GfrPnlDspPrjWwdEarthMainMovObjsAbs()
+				{
+					private static final long serialVersionUID = 1L;
+
+					@Override
+					public void doJobQueuedOpenSpaceProject(final ActionListener alrControllerSpcPrj, final ActionListener alrControllerPrs) throws Exception
+					{
+						if (super.isDestroyed()) return;
+
+						if (super._pnlTransient == null)
+							super._pnlTransient = new GfrPnlCntDspWwdEarthAbs()
+							{
+								private static final long serialVersionUID = 1L;
+
+								{
+									super._pnlMain = new GfrPnlMainWwdOgcEclMovObj(blnSel);
+								}
+							};
+
+						super.doJobQueuedOpenSpaceProject(alrControllerSpcPrj, alrControllerPrs);
+					}
+				};
+			}
+		};
+
+		if (!dlg.init())
+		{
+			dlg.destroy();
+			final String str = "! dlg.init()";
+			_LOGGER_.severe(str);
+			throw new Exception(str);
+		}
+
+		dlg.setVisible(true);
+
+		dlg.destroy();
 	}
 
 	private GfrFrmMainAppOgcEclAbs _getFrame_()

@@ -8,6 +8,7 @@ import java.util.logging.Logger;
 import org.norrivex.appogcecl.util.GfrResBundleAppOgcEcl;
 import org.norrivex.guillc.GfrAppSpcAbs;
 import org.norrivex.guillc.button.BtnTransientToPopPrsSwitchPrjAppRun;
+import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsTopSpcAbs;
 import org.norrivex.guillc.desktoppane.GfrDpnWinViewerMainPrcAbs;
 import org.norrivex.guillc.editorpane.GfrEditorPaneHtmlTxt;
 import org.norrivex.guillc.menu.GfrMenFleExitSpcAppClsPrjAbs;
@@ -31,6 +32,8 @@ import org.norrivex.guillc.menuitem.GfrMimTrsSerActOpenSpaceProjectFromHist;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActOpenSpaceProjectFromList;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActOpenSpaceProjectLast;
 import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
+import org.norrivex.guillc.popupmenu.GfrPmuBtnPlgsActTopSpcRoot;
+import org.norrivex.guillc.popupmenu.GfrPmuBtnPlgsActTopSpcWork;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtSpcWlcPrtRootAbs;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtSpcWlcPrtWorkAbs;
 import org.norrivex.guillc.tabbedpane.GfrTabSpcAppPrtRootAbs;
@@ -53,8 +56,9 @@ import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceWorkAbs;
 /**
  * Main frame of the application. It holds the menu bar, tool bar and tabbed pane of each space:
  * the desktop (root space): File (new, open, print, exit), Tools (workspaces, plug-ins, options)
- * and Help, the new/open workspace buttons, the welcome tab; the workspace; and the three
- * perspectives of a project. Closing the window asks to exit.
+ * and Help, the plug-ins button (the actions of the root space plug-ins), the new/open workspace
+ * buttons, the welcome tab; the workspace (its plug-ins button lists the workspace plug-ins'
+ * actions); and the three perspectives of a project. Closing the window asks to exit.
  */
 public class GfrFrmMainAppOgcEcl extends GfrFrmMainAppOgcEclAbs
 {
@@ -92,6 +96,20 @@ public class GfrFrmMainAppOgcEcl extends GfrFrmMainAppOgcEclAbs
 		super._tbrSpcRoot = new GfrTbrHlpMainSpcAppPrtRootAbs((MouseListener) null)
 		{
 			private static final long serialVersionUID = 1L;
+
+			{
+				super._btnPlugins = new BtnTransientToPopSpotPlgsTopSpcAbs()
+				{
+					private static final long serialVersionUID = 1L;
+
+					@Override
+					public void loadTransient() throws Exception
+					{
+						super._pmu = new GfrPmuBtnPlgsActTopSpcRoot(this);
+						super.loadTransient();
+					}
+				};
+			}
 		};
 
 		super._tpnSpcRoot = new GfrTabSpcAppPrtRootAbs()
@@ -158,6 +176,20 @@ public class GfrFrmMainAppOgcEcl extends GfrFrmMainAppOgcEclAbs
 		super._tbrSpcClsWork = new GfrTbrHlpMainSpcAppPrtWrkAbs((MouseListener) null)
 		{
 			private static final long serialVersionUID = 1L;
+
+			{
+				super._btnPlugins = new BtnTransientToPopSpotPlgsTopSpcAbs()
+				{
+					private static final long serialVersionUID = 1L;
+
+					@Override
+					public void loadTransient() throws Exception
+					{
+						super._pmu = new GfrPmuBtnPlgsActTopSpcWork(this);
+						super.loadTransient();
+					}
+				};
+			}
 		};
 
 		super._tpnSpcClsWork = new GfrTabSpcAppPrtWorkAbs()

@@ -3,10 +3,13 @@ package org.norrivex.appogcecl.start;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseListener;
 
+import org.norrivex.guillc.handler.IGfrHandlerOpenSpaceAny;
+import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsDspWwdEarthManAbs;
 import org.norrivex.guillc.panel.GfrPnlCadSpcPrjWwdEarthAbs;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
 import org.norrivex.guillc.panel.GfrPnlCtrsAppSpcAbs;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtDspPrjWwdEarthMainAbs;
+import org.norrivex.guillc.popupmenu.GfrPmuBtnPlgsActDspWwdEarthMan;
 import org.norrivex.guillc.toolbar.GfrTbrHlpSubDspWwdEarthPrsManAbs;
 import org.norrivex.guillcogc.splitpane.GfrSplHlpMainAppCadPrjWwdEarthLblManOgcAbs;
 import org.norrivex.guillcogcecl.button.BtnTransienMovObjsWwdEarthManOgcEclAbs;
@@ -57,12 +60,27 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisMan extends GfrTabSpcAppClsPrjW
 										{
 											private static final long serialVersionUID = 1L;
 										};
+
+										// the actions of the plug-ins of this globe
+										super._btnPlugins = new BtnTransientToPopSpotPlgsDspWwdEarthManAbs()
+										{
+											private static final long serialVersionUID = 1L;
+
+											@Override
+											public void loadTransient() throws Exception
+											{
+												super._pmu = new GfrPmuBtnPlgsActDspWwdEarthMan(this);
+												super.loadTransient();
+											}
+										};
 									}
 								};
 							}
 
 							/**
 							 * The globe is built each time the project opens; closing destroys it.
+							 * The tool bar's move-objects button then follows the project's objects
+							 * and sends its clicks to the project's controller.
 							 */
 							@Override
 							public void doJobQueuedOpenSpaceProject(final ActionListener alrControllerSpcPrj, final ActionListener alrControllerPrs) throws Exception
@@ -80,6 +98,8 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisMan extends GfrTabSpcAppClsPrjW
 									};
 
 								super.doJobQueuedOpenSpaceProject(alrControllerSpcPrj, alrControllerPrs);
+
+								((IGfrHandlerOpenSpaceAny) super._tbr).openSpaceAny(alrControllerSpcPrj);
 							}
 						};
 					}

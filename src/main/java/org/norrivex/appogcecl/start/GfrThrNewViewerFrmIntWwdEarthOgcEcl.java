@@ -18,7 +18,9 @@ import org.norrivex.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
 
 /**
  * Opens a new globe viewer window on the Run desktop: the viewer is recorded in the project (with
- * the position to look at, if given), then its frame is built and shown on the event thread.
+ * the position to look at, if given), then its frame is built and shown on the event thread. Given
+ * the id of a viewer that the project already records, it opens that viewer again, with its name
+ * and stored view.
  */
 public class GfrThrNewViewerFrmIntWwdEarthOgcEcl extends GfrThrNewViewerFrmIntSerAppTopsWwdEarthAbs
 {
@@ -29,6 +31,11 @@ public class GfrThrNewViewerFrmIntWwdEarthOgcEcl extends GfrThrNewViewerFrmIntSe
 		_LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
 	}
 
+	/**
+	 * Id of the recorded viewer to open again, null for a new viewer.
+	 */
+	private String _strIdExisting_ = null;
+
 	public GfrThrNewViewerFrmIntWwdEarthOgcEcl(final GfrAppSpcAbs app, final ActionListener alrControllerSpcPrj,
 			final InternalFrameListener ilrRun, final ActionListener alrControllerRun, final Position pos, final double dblZoom,
 			final GfrDpnWinViewerMainPrcAbs dpn) throws Exception
@@ -36,12 +43,21 @@ public class GfrThrNewViewerFrmIntWwdEarthOgcEcl extends GfrThrNewViewerFrmIntSe
 		super(app, alrControllerSpcPrj, ilrRun, alrControllerRun, pos, dblZoom, dpn);
 	}
 
+	public GfrThrNewViewerFrmIntWwdEarthOgcEcl(final GfrAppSpcAbs app, final ActionListener alrControllerSpcPrj,
+			final InternalFrameListener ilrRun, final ActionListener alrControllerRun, final String strIdExisting,
+			final GfrDpnWinViewerMainPrcAbs dpn) throws Exception
+	{
+		super(app, alrControllerSpcPrj, ilrRun, alrControllerRun, null, -9999.9, dpn);
+
+		_strIdExisting_ = strIdExisting;
+	}
+
 	@Override
 	public void run()
 	{
 		try
 		{
-			final String strId = super._getIdAndWriteStateWorldwind();
+			final String strId = _strIdExisting_ != null ? _strIdExisting_ : super._getIdAndWriteStateWorldwind();
 			final String strName = GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().getName(strId);
 
 			SwingUtilities.invokeAndWait(new Runnable()
@@ -53,6 +69,8 @@ public class GfrThrNewViewerFrmIntWwdEarthOgcEcl extends GfrThrNewViewerFrmIntSe
 					{
 						final GfrIfrWinViewRunWwdEarthOgcEcl ifr = new GfrIfrWinViewRunWwdEarthOgcEcl(
 								_lstActionActionControllerProject, _lstActionActionControllerRun, _iflPlgRun, strId, strName);
+						// a new viewer starts with the objects that the Select perspective shows
+						if (_strIdExisting_ == null) ifr._saveDisplay();
 						_run(ifr);
 					}
 					catch (Exception exc)

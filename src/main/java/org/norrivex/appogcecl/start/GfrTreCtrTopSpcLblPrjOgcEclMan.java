@@ -14,6 +14,10 @@ import org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrFixFolderTopPrjAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrMovFolderLblTloPrjImgsAbs;
 import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
+import org.norrivex.guillcogcecl.menu.GfrMenPlgsSpotActTloEclPntManAbs;
+import org.norrivex.guillcogcecl.menu.GfrMenPlgsSpotActTloEclSctManAbs;
+import org.norrivex.guillcogcecl.menu.GfrMenPlgsSpotActTloImgsAreManAbs;
+import org.norrivex.guillcogcecl.menu.GfrMenPlgsSpotActTloImgsSctManAbs;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderTloDskAreWwdEarthMan;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderTloDskPntWwdEarthManAbs;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderTloDskSctWwdEarthManAbs;
@@ -77,6 +81,13 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 								super._pop = new GfrPmuCtlCtrFolderTloDskPntWwdEarthManAbs(alrControllerSpcPrj, strId, tre)
 								{
 									private static final long serialVersionUID = 1L;
+
+									{
+										super._menPlugins = new GfrMenPlgsSpotActTloEclPntManAbs(strId)
+										{
+											private static final long serialVersionUID = 1L;
+										};
+									}
 								};
 								super._nodImages = new GfrNodCtrFixFolderSetVarPrjImgPntMan(alrControllerSpcPrj, alrControllerPrs, strId, tre);
 							}
@@ -108,7 +119,17 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 									private static final long serialVersionUID = 1L;
 
 									{
-										super._pop = new GfrPmuCtlCtrFolderSetDelImgsAreManAbs(alrControllerSpcPrj, strId, tre) {};
+										super._pop = new GfrPmuCtlCtrFolderSetDelImgsAreManAbs(alrControllerSpcPrj, strId, tre)
+										{
+											private static final long serialVersionUID = 1L;
+
+											{
+												super._menPlugins = new GfrMenPlgsSpotActTloImgsAreManAbs(strId)
+												{
+													private static final long serialVersionUID = 1L;
+												};
+											}
+										};
 									}
 								};
 							}
@@ -141,13 +162,30 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 								super._pop = new GfrPmuCtlCtrFolderTloDskSctWwdEarthManAbs(alrControllerSpcPrj, strId, tre)
 								{
 									private static final long serialVersionUID = 1L;
+
+									{
+										super._menPlugins = new GfrMenPlgsSpotActTloEclSctManAbs(strId)
+										{
+											private static final long serialVersionUID = 1L;
+										};
+									}
 								};
 								super._nodImages = new GfrNodCtrFixFolderSetVarPrjImgSctManAbs(alrControllerSpcPrj, alrControllerPrs, strId, tre)
 								{
 									private static final long serialVersionUID = 1L;
 
 									{
-										super._pop = new GfrPmuCtlCtrFolderSetDelImgsSctManAbs(alrControllerSpcPrj, strId, tre) {};
+										super._pop = new GfrPmuCtlCtrFolderSetDelImgsSctManAbs(alrControllerSpcPrj, strId, tre)
+										{
+											private static final long serialVersionUID = 1L;
+
+											{
+												super._menPlugins = new GfrMenPlgsSpotActTloImgsSctManAbs(strId)
+												{
+													private static final long serialVersionUID = 1L;
+												};
+											}
+										};
 									}
 								};
 							}

@@ -18,10 +18,11 @@ import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSelLeavesPnts;
 import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSelLeavesPths;
 import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSelLeavesScts;
 import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSelLeavesSegsWiseYes;
+import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSelLeavesSpns;
 
 /**
  * Check box tree of the Select perspective: one folder per kind of geographic object (points,
- * placemarks, paths, segmented paths, areas, sectors), each object a leaf whose box shows or hides
+ * placemarks, paths, segmented paths, areas, sectors, point sets), each object a leaf whose box shows or hides
  * it; check all and uncheck all act on every folder.
  */
 public class GfrTreCtrTopSpcTogChkPrjSelCatTlosOgcEcl extends GfrTreCtrTopSpcTogChkPrjSelCatTlosAbs
@@ -47,7 +48,8 @@ public class GfrTreCtrTopSpcTogChkPrjSelCatTlosOgcEcl extends GfrTreCtrTopSpcTog
 				new GfrNodCtrFixFolderTopPrjSelLeavesPths(alrControllerSpcPrj, alrControllerPrs, this, super._alrParentPanelMvc),
 				new GfrNodCtrFixFolderTopPrjSelLeavesSegsWiseYes(alrControllerSpcPrj, alrControllerPrs, this, super._alrParentPanelMvc),
 				new GfrNodCtrFixFolderTopPrjSelLeavesAres(alrControllerSpcPrj, alrControllerPrs, this, super._alrParentPanelMvc),
-				new GfrNodCtrFixFolderTopPrjSelLeavesScts(alrControllerSpcPrj, alrControllerPrs, this, super._alrParentPanelMvc) };
+				new GfrNodCtrFixFolderTopPrjSelLeavesScts(alrControllerSpcPrj, alrControllerPrs, this, super._alrParentPanelMvc),
+				new GfrNodCtrFixFolderTopPrjSelLeavesSpns(alrControllerSpcPrj, alrControllerPrs, this, super._alrParentPanelMvc) };
 
 		final GfrNodCtrFixFolderRootAbs nodRoot = (GfrNodCtrFixFolderRootAbs) super.getModel().getRoot();
 		nodRoot.setTree(this);
@@ -75,6 +77,7 @@ public class GfrTreCtrTopSpcTogChkPrjSelCatTlosOgcEcl extends GfrTreCtrTopSpcTog
 		((GfrNodCtrFixFolderTopPrjSelLeavesSegsWiseYes) _nods_[3]).addAllObjects();
 		((GfrNodCtrFixFolderTopPrjSelLeavesAres) _nods_[4]).addAllObjects();
 		((GfrNodCtrFixFolderTopPrjSelLeavesScts) _nods_[5]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjSelLeavesSpns) _nods_[6]).addAllObjects();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.EventObject;
 import java.util.logging.Logger;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
 import org.norrivex.guillc.thread.GfrPgsThrRdrHeadSheetAbs;
@@ -114,8 +115,16 @@ protected void  _centerDialogProgress()
 }
 
 @Override
-public void handleEventThreadJobDone(EventObject e)
+public void handleEventThreadJobDone(final EventObject e)
 {
+  // Called on the reader thread: the dialogs are closed on the event thread, where the performer
+  // disposes this one too; a dispose from the reader thread would wait there for ever.
+  if( !SwingUtilities.isEventDispatchThread() )
+  {
+    SwingUtilities.invokeLater(() -> handleEventThreadJobDone(e));
+    return;
+  }
+
   // The progress dialog is closed on both success and error.
   if( _dlgProgress != null )
   {

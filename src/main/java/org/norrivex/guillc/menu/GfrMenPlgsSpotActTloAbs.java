@@ -30,7 +30,7 @@ public abstract class GfrMenPlgsSpotActTloAbs extends GfrMenPlgsAbs
     }
 
     /**
-     * Follows the plugins model from here on.
+     * Lists the plugins announced so far, then follows the plugins model.
      */
     @Override
     public boolean init()
@@ -39,6 +39,10 @@ public abstract class GfrMenPlgsSpotActTloAbs extends GfrMenPlgsAbs
             return false;
 
         GfrMdlPlg.getInstance().addObserver(this);
+
+        // the plugins announced before this one was built
+        for (final IGfrHandlerPlugin plg : GfrMdlPlg.getInstance().getPlugins())
+            this._add(plg);
 
         return true;
     }

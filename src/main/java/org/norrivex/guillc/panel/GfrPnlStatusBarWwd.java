@@ -53,7 +53,10 @@ public class GfrPnlStatusBarWwd extends StatusBar implements IGfrHandlerLifeCycl
 	@Override
 	public void destroy()
 	{
-		super.setEventSource(null);
+		// The listeners go, the event source stays: an update the globe queued still reads it.
+		if (_wwd_ == null) return;
+		_wwd_.removePositionListener(this);
+		_wwd_.removeRenderingListener(this);
 
 		_wwd_ = null;
 	}

@@ -1,10 +1,12 @@
 package org.norrivex.guillc.popupmenu;
 
 import java.awt.Component;
+import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.logging.Logger;
 
+import javax.swing.Action;
 import javax.swing.JButton;
 
 import net.xeoh.plugins.base.Plugin;
@@ -22,8 +24,9 @@ import org.norrivex.mgrplg.model.event.GfrEvtMdlPlgActive;
 
 /**
  * Popup of a plugins hotspot button: it lists the actions of the plugins of one kind, which
- * subclasses add. It follows the plugins model; the items of a removed plugin are taken out, and
- * the owner button is disabled once the popup is empty.
+ * subclasses add. It lists the plugins announced before it was built, then follows the plugins
+ * model; the items of a removed plugin are taken out, and the owner button is disabled once the
+ * popup is empty.
  */
 public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observer
 {
@@ -51,6 +54,10 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
             return false;
 
         GfrMdlPlg.getInstance().addObserver(this);
+
+        // the plugins announced before this one was built
+        for (final IGfrHandlerPlugin plg : GfrMdlPlg.getInstance().getPlugins())
+            this._add(plg);
 
         return true;
     }
@@ -87,6 +94,61 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
     protected void _remove(final IGfrHandlerPlugin plg)
     {
         _removeIf_(plg);
+    }
+
+    /**
+     * Adds an item for each action that the plugin created, and enables the owner button once
+     * there is one; a failure is logged and shown to the user.
+     */
+    protected void _addActions(final IGfrHandlerPlugin plg, final Action[] acts)
+    {
+        try
+        {
+            for (int i = 0; i < acts.length; i++)
+            {
+                final GfrMimActPlg mim = new GfrMimActPlg(acts[i], plg);
+
+                if (!mim.init())
+                    throw new Exception("! mim.init()");
+
+                super.add(mim);
+            }
+
+            if (acts.length > 0 && super._btnOwner != null && !super._btnOwner.isEnabled())
+                super._btnOwner.setEnabled(true);
+        }
+        catch (Exception exc)
+        {
+            exc.printStackTrace();
+            _LOGGER_.warning(exc.getMessage());
+
+            this._showDialogFailedPlugin(plg, exc.getMessage());
+        }
+    }
+
+    /**
+     * Removes and destroys all the plugin items.
+     */
+    protected void _removeAll()
+    {
+        _removeIf_(null);
+    }
+
+    /**
+     * The actions of the items of the plugin, for the plugin to take back when it is removed.
+     */
+    protected Action[] _getActions(final IGfrHandlerPlugin plg)
+    {
+        final ArrayList<Action> alt = new ArrayList<Action>();
+        final Component[] cmps = super.getComponents();
+
+        for (int i = 0; i < cmps.length; i++)
+        {
+            if (cmps[i] instanceof GfrMimActPlg && ((GfrMimActPlg) cmps[i]).getPlugin() == plg)
+                alt.add(((GfrMimActPlg) cmps[i]).getAction());
+        }
+
+        return alt.toArray(new Action[alt.size()]);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package org.norrivex.guillc.popupmenu;
 
+import javax.swing.JPopupMenu;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.norrivex.guillc.menu.GfrMenPlgsAbs;
@@ -18,7 +19,8 @@ public abstract class GfrPmuCtlCtrAbs extends GfrPmuCtlAbs
     protected DefaultMutableTreeNode _nod = null;
 
     /**
-     * Plugins hotspot menu; subclasses place their items relative to it when it is present.
+     * Plugins hotspot menu, set by the subclass that has one; init puts it first, followed by a
+     * separator, and subclasses place their items relative to it when it is present.
      */
     protected GfrMenPlgsAbs _menPlugins = null;
 
@@ -32,6 +34,24 @@ public abstract class GfrPmuCtlCtrAbs extends GfrPmuCtlAbs
     public void setHighlightedNode(final DefaultMutableTreeNode nod)
     {
         _nod = nod;
+    }
+
+    @Override
+    public boolean init()
+    {
+        if (!super.init())
+            return false;
+
+        if (_menPlugins == null)
+            return true;
+
+        if (!_menPlugins.init())
+            return false;
+
+        super.add(_menPlugins, 0);
+        super.add(new JPopupMenu.Separator(), 1);
+
+        return true;
     }
 
     @Override

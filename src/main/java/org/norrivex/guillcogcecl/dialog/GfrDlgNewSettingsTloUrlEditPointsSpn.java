@@ -22,10 +22,10 @@ public class GfrDlgNewSettingsTloUrlEditPointsSpn extends GfrDlgNewSettingsTloUr
 	public boolean init() {		
 		if(!super.init()) return false;
 
-		// The cast assumes the command panel is a GfrPnlCmdCancelOk. OK is enabled as soon as init
-		// succeeds, before any input.
+		// The cast assumes the command panel is a GfrPnlCmdCancelOk. OK starts disabled: a point
+		// set needs a name and its points, and the name and table listeners enable OK.
 		final GfrPnlCmdCancelOk pnl = (GfrPnlCmdCancelOk)super._pnlCommand;
-		pnl.setEnabledOkCommandDialog(true);
+		pnl.setEnabledOkCommandDialog(false);
 
 		return true;
 	}

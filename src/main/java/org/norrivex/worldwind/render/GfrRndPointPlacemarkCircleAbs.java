@@ -68,7 +68,7 @@ public abstract class GfrRndPointPlacemarkCircleAbs extends GfrRndPointPlacemark
 		float fltAlpha = GfrWrpBasPrsDspPrjRndWwdEarthShpDimOnePointCircle.getInstance().getTransparency(super._strId);
 		// scale the transparency to an alpha value
       fltAlpha *= 100;
-fltAlpha *= 2.5d;
+fltAlpha *= 2.55d;
 int intAlpha = Math.round(fltAlpha); 
 		
 		// Keeps the wrapper's RGB and replaces only the alpha.

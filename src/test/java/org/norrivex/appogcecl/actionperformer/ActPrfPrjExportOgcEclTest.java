@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 
 import java.awt.Color;
@@ -33,6 +34,7 @@ import org.norrivex.io.enumeration.GfrEnuValuesKindFileFormat;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclPnt;
 import org.norrivex.mdldatecl.GfrMdlDatSetTlosEclPnt;
 import org.norrivex.wrpbasprssynecl.GfrPrjEclTmp;
+import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
  * Export through the project's export performer: chosen points to a CSV and an Excel file, and a
@@ -102,13 +104,23 @@ public class ActPrfPrjExportOgcEclTest {
 		rbt.join();
 		assertEquals(2, new File(fleRoot, "image-gallery-1").listFiles().length);
 
-		final File flePdf = new File(_tmp.getRoot(), "album.pdf");
-		rbt = new GfrRobotDlg(GfrRobotDlg.s_chooseFile(flePdf), GfrRobotDlg.s_answer(1, new String[1]));
+		// without a logo one image a page, with the organisation logo set two
+		assertEquals(1, _exportPdfAlbum(strId, strKind, "album.pdf"));
+		ImageIO.write(new BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB), "png", GfrWrpUsrSpcDspPrtAppRoot.s_getFileImageLogoOrganization());
+		assertEquals(2, _exportPdfAlbum(strId, strKind, "albumLogo.pdf"));
+	}
+
+	/** Exports the gallery to a PDF album of two pages, returns the number of images on its first page. */
+	private int _exportPdfAlbum(final String strId, final String strKind, final String strName) throws Throwable {
+		final File flePdf = new File(_tmp.getRoot(), strName);
+		final GfrRobotDlg rbt = new GfrRobotDlg(GfrRobotDlg.s_chooseFile(flePdf), GfrRobotDlg.s_answer(1, new String[1]));
 		assertTrue(GfrRobotDlg.s_doneJob(new ActPrfPrjExportOgcEclAbs() { },
 				new GfrMimTrsAlrIdExpObjsLlo(null, strId, GfrEnuValuesKindFileFormat.VALUE_PDF, strKind)));
 		rbt.join();
 		final PdfReader rdr = new PdfReader(flePdf.getAbsolutePath());
 		assertEquals(2, rdr.getNumberOfPages());
+		final int intCount = rdr.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size();
 		rdr.close();
+		return intCount;
 	}
 }

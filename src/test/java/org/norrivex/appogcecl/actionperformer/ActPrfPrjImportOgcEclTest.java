@@ -2,6 +2,7 @@ package org.norrivex.appogcecl.actionperformer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
@@ -104,6 +105,12 @@ public class ActPrfPrjImportOgcEclTest {
 				stpLast);
 		assertTrue(GfrRobotDlg.s_doneJob(new ActPrfPrjImportOgcEclAbs() { }, new GfrMimTrsAlrImpAbs(null, enuFormat, strKind)));
 		rbt.join();
+		// the reader thread ends with the import, none stays stuck disposing the dialogs
+		for (final Thread thr : Thread.getAllStackTraces().keySet()) {
+			if (!thr.getName().startsWith("GfrPgsThrRdrHeadSheet")) continue;
+			thr.join(10000);
+			assertFalse(thr.getName() + " left", thr.isAlive());
+		}
 	}
 
 	@Test

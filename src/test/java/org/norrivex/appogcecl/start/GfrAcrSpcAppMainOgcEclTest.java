@@ -31,10 +31,14 @@ import java.util.jar.JarOutputStream;
 import javax.help.JHelp;
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.Action;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -52,6 +56,7 @@ import org.norrivex.guillc.action.ActionIconLogoUser;
 import org.norrivex.guillc.action.ActionPluginSetLicense;
 import org.norrivex.guillc.button.BtnBrowse;
 import org.norrivex.guillc.button.BtnTransientImpOptionIconPdf;
+import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsTopSpcAbs;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCloseWindow;
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelAboutAppAbs;
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelAboutPlgLicYes;
@@ -63,7 +68,10 @@ import org.norrivex.guillc.panel.GfrPnlContentsOptionIconPdf;
 import org.norrivex.io.util.property.PropMgrInitializerAppli;
 import org.norrivex.mgrplg.handler.IGfrHandlerLicensingPlugin;
 import org.norrivex.mgrplg.handler.IGfrHandlerPlugin;
+import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsTopSpaceRoot;
 import org.norrivex.mgrplg.impl.GfrPlgImplAbs;
+import org.norrivex.mgrplg.model.GfrMdlPlg;
+import org.norrivex.mgrplg.swing.action.GfrActPlgAbs;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
@@ -90,13 +98,9 @@ public class GfrAcrSpcAppMainOgcEclTest
 			System.setProperty(ent.getKey(), ent.getValue());
 
 		// a licensed plug-in in the application's folder, with a licence file on record from an
-		// earlier session
-		final String strName = PlgLicensed.class.getName().replace('.', '/') + ".class";
-		try (JarOutputStream jos = new JarOutputStream(new FileOutputStream(new File(System.getProperty("pathAbsoluteFolderPluginsAppli"), "licensed.jar"))))
-		{
-			jos.putNextEntry(new JarEntry(strName));
-			jos.write(Files.readAllBytes(new File(PlgLicensed.class.getClassLoader().getResource(strName).toURI()).toPath()));
-		}
+		// earlier session, and a plug-in that takes no licence; both offer an action in the desktop
+		_s_jar_(PlgLicensed.class, "licensed.jar");
+		_s_jar_(PlgRoot.class, "root.jar");
 		PropMgrInitializerAppli.s_getInstance().doJob();
 		GfrWrpUsrSpcDspPrtAppRoot.getInstance().init();
 		GfrWrpUsrSpcDspPrtAppRoot.getInstance().addPluginLicenceDbRelatedRecordings("Licensed", "1.0");
@@ -114,9 +118,12 @@ public class GfrAcrSpcAppMainOgcEclTest
 			SwingUtilities.invokeAndWait(() -> _s_frm_.dispose());
 
 		// the later starts in this JVM share the plug-in manager
-		final IGfrHandlerPlugin plg = _s_licensed_();
-		if (plg != null)
-			GfrPluginManagerUtilAppOgcEcl.s_getInstance().removePlugin(plg);
+		for (final IGfrHandlerPlugin plg : GfrPluginManagerUtilAppOgcEcl.s_getInstance().getPluginsValidAsListSortedByName())
+			if (plg instanceof PlgLicensed || plg instanceof PlgRoot)
+			{
+				GfrPluginManagerUtilAppOgcEcl.s_getInstance().removePlugin(plg);
+				GfrMdlPlg.getInstance().remove(plg);
+			}
 
 		System.setProperty("user.home", _s_strHomeOri_);
 	}
@@ -232,6 +239,33 @@ public class GfrAcrSpcAppMainOgcEclTest
 		});
 	}
 
+	@Test
+	public void pluginsButtonOfTheDesktopRunsTheActionOfALicensedOrFreePluginOnly() throws Exception
+	{
+		final AbstractButton btn = _s_waitFor(() -> {
+			final AbstractButton btnPlugins = _s_find(_s_frm_.getContentPane(), BtnTransientToPopSpotPlgsTopSpcAbs.class);
+			return btnPlugins != null && btnPlugins.isShowing() && btnPlugins.isEnabled() ? btnPlugins : null;
+		});
+		SwingUtilities.invokeLater(() -> btn.doClick());
+		final JPopupMenu pmu = _s_waitFor(() -> {
+			final MenuElement[] mes = MenuSelectionManager.defaultManager().getSelectedPath();
+			return mes.length > 0 && mes[0] instanceof JPopupMenu && ((JPopupMenu) mes[0]).isShowing() ? (JPopupMenu) mes[0] : null;
+		});
+		_s_onEdt(() -> {
+			final Map<String, AbstractButton> map = new HashMap<String, AbstractButton>();
+			for (final Component cmp : pmu.getComponents())
+				map.put(((AbstractButton) cmp).getText(), (AbstractButton) cmp);
+			assertEquals(2, map.size());
+			// the licence of the licensed one is refused: its action stays off
+			assertFalse(map.get("Licensed job").isEnabled());
+			map.get("Licensed job").doClick();
+			map.get("Root job").doClick();
+			return null;
+		});
+		assertEquals(0, PlgLicensed.s_intRun);
+		assertEquals(1, PlgRoot.s_intRun);
+	}
+
 	/**
 	 * Import in the logo dialog: the path is chosen with the file chooser, then confirmed.
 	 */
@@ -264,6 +298,28 @@ public class GfrAcrSpcAppMainOgcEclTest
 		});
 	}
 
+	/** Jars the class of a plug-in into the application's plug-in folder. */
+	private static void _s_jar_(final Class<?> cls, final String strNameJar) throws Exception
+	{
+		final String strName = cls.getName().replace('.', '/') + ".class";
+		try (JarOutputStream jos = new JarOutputStream(new FileOutputStream(new File(System.getProperty("pathAbsoluteFolderPluginsAppli"), strNameJar))))
+		{
+			jos.putNextEntry(new JarEntry(strName));
+			jos.write(Files.readAllBytes(new File(cls.getClassLoader().getResource(strName).toURI()).toPath()));
+		}
+	}
+
+	/** The action that a plug-in offers in the desktop; it runs the given job. */
+	private static Action[] _s_actions_(final String strLabel, final Runnable rnb)
+	{
+		return new Action[] { new GfrActPlgAbs(strLabel, null)
+		{
+			private static final long serialVersionUID = 1L;
+
+			public void actionPerformed(final ActionEvent evt) { rnb.run(); }
+		} };
+	}
+
 	private static List<String> _s_texts_(final Container cnt, final List<String> lst)
 	{
 		for (final Component cmp : cnt.getComponents())
@@ -279,9 +335,16 @@ public class GfrAcrSpcAppMainOgcEclTest
 	 * test. It keeps the licence paths that it was asked about (null when the user picks one).
 	 */
 	@PluginImplementation
-	public static class PlgLicensed extends GfrPlgImplAbs implements IGfrHandlerLicensingPlugin
+	public static class PlgLicensed extends GfrPlgImplAbs implements IGfrHandlerLicensingPlugin, IGfrHandlerPluginActionsTopSpaceRoot
 	{
 		static final List<String> s_lstAsked = new ArrayList<String>();
+		static int s_intRun = 0;
+
+		public Action[] createActionsPluginTopSpaceRoot()
+		{
+			return _s_actions_("Licensed job", () -> s_intRun++);
+		}
+		public void destroyActionsPluginTopSpaceRoot(final Action[] acts) {}
 
 		private final HashMap<String, String> _map_ = new HashMap<String, String>();
 
@@ -308,5 +371,26 @@ public class GfrAcrSpcAppMainOgcEclTest
 
 		public boolean doJobOpenFileLicensePlugin() { s_lstAsked.add(null); return false; }
 		public boolean doJobStoredFileLicensePlugin(final String str) { s_lstAsked.add(str); return false; }
+	}
+
+	/** A plug-in that takes no licence and offers one action in the desktop. */
+	@PluginImplementation
+	public static class PlgRoot extends GfrPlgImplAbs implements IGfrHandlerPluginActionsTopSpaceRoot
+	{
+		static int s_intRun = 0;
+
+		public PlgRoot() { super("1.0"); }
+
+		public String getNamePlugin() { return "Root"; }
+		public String getAuthorPlugin() { return "Tester"; }
+		public String getDescriptionPlugin() { return "offers a job"; }
+		public String getUrlHomePagePlugin() { return null; }
+		public String getEmailAddressContactPlugin() { return null; }
+
+		public Action[] createActionsPluginTopSpaceRoot()
+		{
+			return _s_actions_("Root job", () -> s_intRun++);
+		}
+		public void destroyActionsPluginTopSpaceRoot(final Action[] acts) {}
 	}
 }

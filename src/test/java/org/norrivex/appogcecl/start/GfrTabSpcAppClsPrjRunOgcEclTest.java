@@ -14,49 +14,85 @@ import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showingWi
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
 import gov.nasa.worldwind.WorldWind;
+import gov.nasa.worldwind.WorldWindow;
+import gov.nasa.worldwind.geom.Position;
 import gov.nasa.worldwind.globes.FlatGlobe;
+import gov.nasa.worldwind.layers.Layer;
+import gov.nasa.worldwind.view.orbit.OrbitView;
 
+import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JTree;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
 
+import org.jdesktop.swingx.JXTaskPane;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.norrivex.guillc.action.ActionCloseChildSpaceProject;
 import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
 import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
+import org.norrivex.guillc.action.ActionOpenChildLastSpaceProject;
 import org.norrivex.guillc.action.ActionSwitchPerspRun;
+import org.norrivex.guillc.action.ActionSwitchPerspSelect;
 import org.norrivex.appogcecl.util.hashset.GfrHstFrmIntViewersPrsRun;
 import org.norrivex.guillc.action.GfrActDlgLloCascadeWindowsInternal;
 import org.norrivex.guillc.action.GfrActDlgLloCloseAllWindowsInternal;
 import org.norrivex.guillc.action.GfrActDlgLloTileWindowsInternal;
 import org.norrivex.guillc.button.BtnTransActCascadeWindowsInternal;
+import org.norrivex.guillc.button.GfrBcnChkAllNoAbs;
+import org.norrivex.guillc.button.GfrBtnTxtRndCmdCancelXXSmall;
 import org.norrivex.guillc.button.BtnTransientToPopPrsNewEnabledWinPrcAbs;
 import org.norrivex.guillc.button.GfrBcnSnapshotOglWwd;
 import org.norrivex.guillc.button.BtnTransActTileWindowsInternal;
 import org.norrivex.guillc.desktoppane.GfrDpnWinViewerMainPrcAbs;
 import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
+import org.norrivex.guillc.dialog.GfrDlgCmdCancelOkConfirmSaveViewers;
 import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
+import org.norrivex.guillc.dialog.GfrDlgOkTextSaveRename;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActViewIfrTopsWwdEarth;
+import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtCtrTreTogChkPrjAbs;
 import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.radiobutton.RbnIcnFxSmpViewWwdEarthFlat;
 import org.norrivex.guillc.radiobutton.RbnIcnFxSmpViewWwdEarthRound;
 import org.norrivex.guillc.togglebutton.GfrTbnNetworkWwdEarth;
+import org.norrivex.guillc.treenode.GfrNodCtrAbs;
+import org.norrivex.guillc.treenode.GfrNodCtrMovFolderTogSecCbxAbs;
+import org.norrivex.guillcogcecl.menuitem.GfrMimTrsAlrIdNewWinZoomTloWwdEarthAlwaysNoPossSpn;
+import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSelLeavesSpns;
+import org.norrivex.guillcogcecl.treenode.GfrNodCtrMovLeafPrjChkCbxSelTloSpn;
 import org.norrivex.io.serial.GfrSerializeStateWwdSec;
+import org.norrivex.mdldatecl.GfrMdlDatSetTlosEclSpn;
+import org.norrivex.mdldsp.action.control.GfrMdlDspActCtrMainRunPrc;
+import org.norrivex.worldwind.layer.GfrRlrObjTloAbs;
 import org.norrivex.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
 
 /**
  * The Run perspective of a project, through the program's own start: its desktop of viewer
- * windows under the desktop tool bar, whose tile and cascade actions arrange the windows.
+ * windows under the desktop tool bar, whose tile and cascade actions arrange the windows; viewers
+ * zoomed on an object and kept with the project; the point sets in the Select tree.
  */
 public class GfrTabSpcAppClsPrjRunOgcEclTest
 {
@@ -111,7 +147,7 @@ public class GfrTabSpcAppClsPrjRunOgcEclTest
 
 	/**
 	 * Two globe viewers opened on the Run desktop: listed in the project, tiled side by side,
-	 * cascaded, then all closed.
+	 * cascaded, then all closed, which takes them out of the project.
 	 */
 	@Test
 	public void viewersOpenedListedArrangedAndClosed() throws Exception
@@ -160,6 +196,11 @@ public class GfrTabSpcAppClsPrjRunOgcEclTest
 		_s_waitFor(() -> GfrHstFrmIntViewersPrsRun.s_getInstance().get().size() == 1 && dsk.getAllFrames().length == 1 ? dsk : null);
 		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
 		_s_waitFor(() -> GfrHstFrmIntViewersPrsRun.s_getInstance().get().isEmpty() && dsk.getAllFrames().length == 0 ? dsk : null);
+
+		// closed by the user, they leave the project
+		final java.util.List<String> lstIds = Arrays.asList(GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().getIds());
+		for (final JInternalFrame ifr : ifrs)
+			assertFalse(lstIds.contains(((GfrIfrWinViewRunWwdEarthOgcEcl) ifr).getUniqueId()));
 	}
 
 	/**
@@ -214,6 +255,208 @@ public class GfrTabSpcAppClsPrjRunOgcEclTest
 		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
 		_s_waitFor(() -> dsk.getAllFrames().length == 0 ? dsk : null);
 		assertEquals(strState, GfrSerializeStateWwdSec.s_read(strId));
+	}
+
+	/**
+	 * "Show in new earth viewer" in the popup of a point set of the Run tree: a new viewer opens,
+	 * looking at the middle of the point set from above.
+	 */
+	@Test
+	public void viewerNewZoomedOnObject() throws Exception
+	{
+		final GfrDpnWinViewerMainPrcAbs dsk = _s_waitFor(() -> _s_frm_.getDesktopRun());
+		_s_onEdt(() -> GfrMdlDatSetTlosEclSpn.getInstance().newObject("zoomed", "", "",
+				new ArrayList<Point2D.Double>(Arrays.asList(new Point2D.Double(2.0, 48.0), new Point2D.Double(2.2, 48.1)))));
+
+		final JMenuItem mim = _s_waitFor(() -> {
+			final JTree tre = _s_find(_s_frm_, GfrTreCtrTopSpcLblPrjOgcEclRun.class);
+			if (!tre.isShowing())
+				((JXTaskPane) SwingUtilities.getAncestorOfClass(JXTaskPane.class, tre)).setCollapsed(false);
+			final GfrNodCtrAbs nod = Collections.list(((DefaultMutableTreeNode) tre.getModel().getRoot()).depthFirstEnumeration()).stream()
+					.filter(obj -> obj instanceof GfrNodCtrAbs && "zoomed".equals(obj.toString())).map(obj -> (GfrNodCtrAbs) obj).findFirst().orElse(null);
+			if (nod == null || !tre.isShowing()) return null;
+			final TreePath pth = new TreePath(((DefaultTreeModel) tre.getModel()).getPathToRoot(nod));
+			tre.scrollPathToVisible(pth);
+			final Rectangle rct = tre.getPathBounds(pth);
+			tre.dispatchEvent(new MouseEvent(tre, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+					(int) rct.getCenterX(), (int) rct.getCenterY(), 1, true, MouseEvent.BUTTON3));
+			return nod.getPopup() != null && nod.getPopup().isVisible()
+					? _s_find(nod.getPopup(), GfrMimTrsAlrIdNewWinZoomTloWwdEarthAlwaysNoPossSpn.class) : null;
+		});
+		SwingUtilities.invokeLater(() -> mim.doClick());
+
+		// its globe is built once the frame stands on the desktop
+		final OrbitView view = _s_waitFor(() -> {
+			for (final JInternalFrame ifrCur : dsk.getAllFrames())
+			{
+				final WorldWindow wwd = ((GfrIfrWinViewRunWwdEarthOgcEcl) ifrCur).getCanvas();
+				if (wwd != null && _s_isCenter_((OrbitView) wwd.getView(), 48.05, 2.1)) return (OrbitView) wwd.getView();
+			}
+			return null;
+		});
+		_s_onEdt(() -> {
+			assertTrue(view.getZoom() > 1100.0 && view.getZoom() < 100000.0);
+			return null;
+		});
+
+		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
+		_s_waitFor(() -> dsk.getAllFrames().length == 0 ? dsk : null);
+	}
+
+	/**
+	 * The viewers open when the project closes are kept, if the user says so, and open again with
+	 * the project, each with its view and the name given in its Tools menu; else they leave the
+	 * project.
+	 */
+	@Test
+	public void viewerKeptWithProjectOpensAgainWithItsView() throws Exception
+	{
+		_s_newViewer_();
+		final GfrIfrWinViewRunWwdEarthOgcEcl ifr = _s_waitFor(() -> {
+			final GfrDpnWinViewerMainPrcAbs d = _s_frm_.getDesktopRun();
+			return d.getAllFrames().length == 1 ? (GfrIfrWinViewRunWwdEarthOgcEcl) d.getAllFrames()[0] : null;
+		});
+		final String strId = ifr.getUniqueId();
+		_s_waitFor(() -> ifr.getRestorableStateOrbitView());
+		_s_onEdt(() -> {
+			final OrbitView view = (OrbitView) ifr.getCanvas().getView();
+			view.setCenterPosition(Position.fromDegrees(10.0, 20.0, 0.0));
+			view.setZoom(50000.0);
+			SwingUtilities.invokeLater(() -> ifr.getJMenuBar().getMenu(1).getItem(0).doClick());
+			return null;
+		});
+		final GfrDlgOkTextSaveRename dlgRen = _s_showing(GfrDlgOkTextSaveRename.class);
+		_s_onEdt(() -> {
+			_s_find(dlgRen, JTextField.class).setText("Mine");
+			return null;
+		});
+		_s_clickOk(dlgRen);
+		_s_waitFor(() -> "Mine".equals(ifr.getTitle()) ? ifr : null);
+
+		_s_fireLater(ActionCloseChildSpaceProject.s_getInstance());
+		_s_clickOk(_s_showing(GfrDlgCmdCancelOkConfirmSaveViewers.class));
+		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? _s_frm_ : null);
+
+		_s_fireLater(ActionOpenChildLastSpaceProject.s_getInstance());
+		_s_waitFor(() -> _s_frm_.getTitle().endsWith("- run") ? _s_frm_ : null);
+		final GfrDpnWinViewerMainPrcAbs dsk = _s_frm_.getDesktopRun();
+		final GfrIfrWinViewRunWwdEarthOgcEcl ifrAgain = _s_waitFor(() -> dsk.getAllFrames().length == 1 ? (GfrIfrWinViewRunWwdEarthOgcEcl) dsk.getAllFrames()[0] : null);
+		assertEquals(strId, ifrAgain.getUniqueId());
+		assertEquals("Mine", ifrAgain.getTitle());
+		final OrbitView view = _s_waitFor(() -> {
+			final WorldWindow wwd = ifrAgain.getCanvas();
+			return wwd != null && _s_isCenter_((OrbitView) wwd.getView(), 10.0, 20.0) ? (OrbitView) wwd.getView() : null;
+		});
+		_s_onEdt(() -> {
+			assertEquals(50000.0, view.getZoom(), 1.0);
+			return null;
+		});
+
+		// not kept this time
+		_s_fireLater(ActionCloseChildSpaceProject.s_getInstance());
+		final GfrDlgCmdCancelOkConfirmSaveViewers dlg = _s_showing(GfrDlgCmdCancelOkConfirmSaveViewers.class);
+		_s_onEdt(() -> {
+			_s_find(dlg, GfrBtnTxtRndCmdCancelXXSmall.class).doClick();
+			return null;
+		});
+		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? _s_frm_ : null);
+		assertFalse(Arrays.asList(GfrWrpBasPrsDspPrjViewersExisting.s_getInstance().getIds()).contains(strId));
+
+		_s_fireLater(ActionOpenChildLastSpaceProject.s_getInstance());
+		_s_waitFor(() -> _s_frm_.getTitle().endsWith("- run") ? _s_frm_ : null);
+	}
+
+	/**
+	 * A point set stored in the project appears in the point-set folder of the Select tree.
+	 */
+	@Test
+	public void pointSetInSelectTree() throws Exception
+	{
+		_s_fireLater(ActionSwitchPerspSelect.s_getInstance());
+		_s_waitFor(() -> _s_frm_.getTitle().endsWith("- select") ? _s_frm_ : null);
+		final String strId = _s_onEdt(() -> GfrMdlDatSetTlosEclSpn.getInstance().newObject("spnSel", "", "",
+				new ArrayList<Point2D.Double>(Arrays.asList(new Point2D.Double(5.0, 45.0)))));
+
+		_s_onEdt(() -> {
+			final TreeNode nodRoot = (TreeNode) _s_find(_s_frm_.getContentPane(), GfrTreCtrTopSpcTogChkPrjSelCatTlosOgcEcl.class).getModel().getRoot();
+			final TreeNode nodSpns = Collections.list(nodRoot.children()).stream()
+					.filter(nod -> nod instanceof GfrNodCtrFixFolderTopPrjSelLeavesSpns).findFirst().get();
+			assertTrue(Collections.list(nodSpns.children()).stream()
+					.anyMatch(nod -> nod instanceof GfrNodCtrMovLeafPrjChkCbxSelTloSpn && strId.equals(((GfrNodCtrMovLeafPrjChkCbxSelTloSpn) nod).getId())));
+			return null;
+		});
+
+		_s_fireLater(ActionSwitchPerspRun.s_getInstance());
+		_s_waitFor(() -> _s_frm_.getTitle().endsWith("- run") ? _s_frm_ : null);
+	}
+
+	/**
+	 * A point set stored in the project is drawn in each new viewer's globe and checked in each
+	 * viewer's tree; unchecked in one viewer's tree, it is hidden in that viewer only; zoom in open
+	 * viewers brings the viewers to it; uncheck all hides it in the other viewer.
+	 */
+	@Test
+	public void objectDrawnInViewerHiddenPerViewer() throws Exception
+	{
+		final GfrDpnWinViewerMainPrcAbs dsk = _s_waitFor(() -> _s_frm_.getDesktopRun());
+		final String strId = _s_onEdt(() -> GfrMdlDatSetTlosEclSpn.getInstance().newObject("drawn", "", "",
+				new ArrayList<Point2D.Double>(Arrays.asList(new Point2D.Double(3.0, 46.0)))));
+		_s_newViewer_();
+		_s_newViewer_();
+		final JInternalFrame[] ifrs = _s_waitFor(() -> dsk.getAllFrames().length == 2 ? dsk.getAllFrames() : null);
+		final Layer[] lyrs = new Layer[2];
+		for (int i = 0; i < 2; i++)
+		{
+			final GfrIfrWinViewRunWwdEarthOgcEcl ifr = (GfrIfrWinViewRunWwdEarthOgcEcl) ifrs[i];
+			lyrs[i] = _s_waitFor(() -> ifr.getCanvas() == null ? null : ifr.getCanvas().getModel().getLayers().stream()
+					.filter(lyr -> lyr instanceof GfrRlrObjTloAbs && strId.equals(((GfrRlrObjTloAbs) lyr).getIdObjectNorrivexWwdEarth()))
+					.findFirst().orElse(null));
+			assertTrue(lyrs[i].isEnabled());
+		}
+
+		final GfrNodCtrMovFolderTogSecCbxAbs nod = _s_waitFor(() -> {
+			final JTree tre = _s_find(ifrs[0].getContentPane(), GfrTreCtrTopSpcTogChkPrjSecTlosOgcEclRun.class);
+			if (tre == null) return null;
+			return Collections.list(((DefaultMutableTreeNode) tre.getModel().getRoot()).depthFirstEnumeration()).stream()
+					.filter(obj -> obj instanceof GfrNodCtrMovFolderTogSecCbxAbs && strId.equals(((GfrNodCtrMovFolderTogSecCbxAbs) obj).getId()))
+					.map(obj -> (GfrNodCtrMovFolderTogSecCbxAbs) obj).findFirst().orElse(null);
+		});
+		_s_onEdt(() -> {
+			assertTrue(nod.isSelectedToggableNode());
+			nod.setSelected(false);
+			assertFalse(lyrs[0].isEnabled());
+			assertTrue(lyrs[1].isEnabled());
+			return null;
+		});
+
+		// "zoom in open viewers" finds it in the viewer's layers
+		_s_onEdt(() -> {
+			GfrMdlDspActCtrMainRunPrc.s_getInstance().zoomToObject(strId);
+			return null;
+		});
+		final WorldWindow wwd = ((GfrIfrWinViewRunWwdEarthOgcEcl) ifrs[1]).getCanvas();
+		_s_waitFor(() -> {
+			wwd.redraw();
+			final Position pos = ((OrbitView) wwd.getView()).getCenterPosition();
+			return Math.abs(pos.getLatitude().degrees - 46.0) < 1e-3 && Math.abs(pos.getLongitude().degrees - 3.0) < 1e-3 ? pos : null;
+		});
+
+		// uncheck all, in the tool bar of the other viewer's tree, hides it there too
+		_s_onEdt(() -> {
+			final JTree tre = _s_find(ifrs[1].getContentPane(), GfrTreCtrTopSpcTogChkPrjSecTlosOgcEclRun.class);
+			_s_find((Container) SwingUtilities.getAncestorOfClass(GfrPnlPrintableSctAwtCtrTreTogChkPrjAbs.class, tre), GfrBcnChkAllNoAbs.class).doClick();
+			assertFalse(lyrs[1].isEnabled());
+			return null;
+		});
+
+		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
+		_s_waitFor(() -> dsk.getAllFrames().length == 0 ? dsk : null);
+	}
+
+	private static boolean _s_isCenter_(final OrbitView view, final double dblLat, final double dblLon)
+	{
+		return Math.abs(view.getCenterPosition().getLatitude().degrees - dblLat) < 1e-6
+				&& Math.abs(view.getCenterPosition().getLongitude().degrees - dblLon) < 1e-6;
 	}
 
 	/**
