@@ -7,10 +7,13 @@ import org.norrivex.appogcecl.actionperformer.ActPrfPrjRenameOgcAbs;
 import org.norrivex.guillc.dialog.GfrDlgOkTextSaveRename;
 import org.norrivex.guillc.frame.GfrFrmAbs;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdAbs;
+import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdRenLlo;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdRenTlo;
+import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl;
 import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
 import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
 import org.norrivex.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
+import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclAbs;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclAre;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclPlc;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclPnt;
@@ -18,6 +21,7 @@ import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclPth;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclSct;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclSegWiseYes;
 import org.norrivex.mdldatecl.GfrMdlDatIdObjTloEclSpn;
+import org.norrivex.wrpbasprsdatecl.GfrWrpBasDatObjNameTloEclAbs;
 import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclAre;
 import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPlc;
 import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPnt;
@@ -51,6 +55,8 @@ public class ActPrfPrjRenameOgcEcl extends ActPrfPrjRenameOgcAbs
 	public boolean doneJob(final ActionEvent evt) throws Exception
 	{
 		if (super.doneJob(evt)) return true;
+
+		if (evt.getSource() instanceof GfrMimTrsAlrIdRenLlo) return _renameImage_((GfrMimTrsAlrIdRenLlo) evt.getSource());
 
 		if (!(evt.getSource() instanceof GfrMimTrsAlrIdRenTlo)) return false;
 
@@ -106,6 +112,36 @@ public class ActPrfPrjRenameOgcEcl extends ActPrfPrjRenameOgcAbs
 		{
 			final String strNew = _s_askName_(mim, GfrWrpBasTopSynEclSpns.getInstance().getSortedNamesTlo(), GfrWrpBasSynObjNameTloEclSpn.getInstance().getName(strId));
 			if (strNew != null) GfrMdlDatIdObjTloEclSpn.getInstance().rename(strId, strNew);
+			return true;
+		}
+
+		return false;
+	}
+
+	/**
+	 * Renames an image of an object's gallery from its leaf's popup: the dialog refuses an empty name
+	 * or one that another image of the object has; the object's model stores it and tells the trees.
+	 */
+	private static boolean _renameImage_(final GfrMimTrsAlrIdRenLlo mim) throws Exception
+	{
+		final String strKind = mim.getPropertyImmutable(GfrEnuApplicationPropertiesImmutableKeys.KEY_KIND_OBJECT.name());
+		final GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl[] enus = { GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_PNT,
+				GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_PLC, GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_PTH,
+				GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_SEG_WISE_YES, GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_ARE,
+				GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_SCT, GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_SPN };
+		final GfrWrpBasDatObjNameTloEclAbs[] wrps = { GfrWrpBasSynObjNameTloEclPnt.getInstance(), GfrWrpBasSynObjNameTloEclPlc.getInstance(),
+				GfrWrpBasSynObjNameTloEclPth.getInstance(), GfrWrpBasSynObjNameTloEclSegWiseYes.getInstance(), GfrWrpBasSynObjNameTloEclAre.getInstance(),
+				GfrWrpBasSynObjNameTloEclSct.getInstance(), GfrWrpBasSynObjNameTloEclSpn.getInstance() };
+		final GfrMdlDatIdObjTloEclAbs[] mdls = { GfrMdlDatIdObjTloEclPnt.getInstance(), GfrMdlDatIdObjTloEclPlc.getInstance(),
+				GfrMdlDatIdObjTloEclPth.getInstance(), GfrMdlDatIdObjTloEclSegWiseYes.getInstance(), GfrMdlDatIdObjTloEclAre.getInstance(),
+				GfrMdlDatIdObjTloEclSct.getInstance(), GfrMdlDatIdObjTloEclSpn.getInstance() };
+
+		for (int i = 0; i < enus.length; i++)
+		{
+			if (!enus[i].name().equals(strKind)) continue;
+
+			final String strNew = _s_askName_(mim, wrps[i].getSortedNamesImage(mim.getIdParent()), wrps[i].getNameImage(mim.getId()));
+			if (strNew != null) mdls[i].renameImage(mim.getId(), strNew, mim.getIdParent());
 			return true;
 		}
 

@@ -1,5 +1,6 @@
 package org.norrivex.appogcecl.start;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.logging.Logger;
@@ -15,18 +16,21 @@ import org.norrivex.guillc.action.GfrActDlgLloAbs;
 import org.norrivex.guillc.actioncontroller.GfrAcrSpcAppAbs;
 import org.norrivex.guillc.actionmanager.GfrAmrAbs;
 import org.norrivex.guillc.button.BtnTransienMovObjsWwdEarthManAbs;
+import org.norrivex.guillc.button.BtnTransienMovObjsWwdEarthSecAbs;
 import org.norrivex.guillc.button.BtnTransienMovObjsWwdEarthSelAbs;
 import org.norrivex.guillc.dialog.DlgAbs;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsMan;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsRun;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsSel;
 import org.norrivex.guillc.handler.IGfrHandlerActionControllerCanCloseSpace;
+import org.norrivex.guillc.internalframe.GfrIfrAbs;
 import org.norrivex.guillc.optionpane.GfrOptionPaneAbs;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthAbs;
 import org.norrivex.guillc.panel.GfrPnlDspPrjWwdEarthMainMovObjsAbs;
 import org.norrivex.guillcogcecl.dialog.GfrDlgCmdCancelMovObjsWwdEarthAbs;
 import org.norrivex.guillcogcecl.frame.GfrFrmMainAppOgcEclAbs;
 import org.norrivex.io.serial.GfrSerializeStateWwdMan;
+import org.norrivex.io.serial.GfrSerializeStateWwdSec;
 import org.norrivex.io.serial.GfrSerializeStateWwdSel;
 import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
 import org.norrivex.lang.util.GfrResBundleLang;
@@ -38,7 +42,8 @@ import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppWork;
  * its three perspectives (Manage, Select, Run), shows the perspective used last, switches
  * perspective, shows the preferences of the perspective shown, and closes the project back to its
  * workspace. The perspective shown is kept in the project's display database. The move-objects
- * buttons of the Manage and Select globes open the dialog that moves objects on a globe.
+ * buttons of the Manage and Select globes and of the Run viewers open the dialog that moves
+ * objects on a globe.
  */
 public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandlerActionControllerCanCloseSpace, ActionListener
 {
@@ -182,7 +187,14 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 		{
 			if (evt.getSource() instanceof BtnTransienMovObjsWwdEarthManAbs || evt.getSource() instanceof BtnTransienMovObjsWwdEarthSelAbs)
 			{
-				_moveObjects_(evt.getSource() instanceof BtnTransienMovObjsWwdEarthSelAbs);
+				_moveObjects_(evt.getSource() instanceof BtnTransienMovObjsWwdEarthSelAbs, null);
+				return;
+			}
+
+			// that of a Run viewer, the viewer it stands in
+			if (evt.getSource() instanceof BtnTransienMovObjsWwdEarthSecAbs)
+			{
+				_moveObjects_(false, (GfrIfrWinViewRunWwdEarthOgcEcl) GfrIfrAbs.s_getInternalFrameOwner((Component) evt.getSource()));
 				return;
 			}
 
@@ -261,16 +273,20 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 	}
 
 	/**
-	 * The move-objects dialog of the Manage or Select (blnSel) perspective: its globe starts from
-	 * the perspective's view, and each object dragged on it is stored at its new place
-	 * (GfrPnlMainWwdOgcEclMovObj) until the dialog is closed.
+	 * The move-objects dialog of the Manage or Select (blnSel) perspective, or of the Run viewer
+	 * ifr if not null: its globe starts from the perspective's (viewer's) view, and each object
+	 * dragged on it is stored at its new place (GfrPnlMainWwdOgcEclMovObj, GfrPnlMainWwdOgcEclSecMovObj)
+	 * until the dialog is closed.
 	 */
-	private void _moveObjects_(final boolean blnSel) throws Exception
+	private void _moveObjects_(final boolean blnSel, final GfrIfrWinViewRunWwdEarthOgcEcl ifr) throws Exception
 	{
-		final String strState = blnSel ? _getFrame_().getRestorableStateOrbitViewSelect() : _getFrame_().getRestorableStateOrbitViewManage();
+		final String strIdViewer = ifr == null ? null : ifr.getUniqueId();
+		final String strState = ifr != null ? ifr.getRestorableStateOrbitView()
+				: blnSel ? _getFrame_().getRestorableStateOrbitViewSelect() : _getFrame_().getRestorableStateOrbitViewManage();
 		if (strState != null)
 		{
-			if (blnSel) GfrSerializeStateWwdSel.s_write(strState); else GfrSerializeStateWwdMan.s_write(strState);
+			if (ifr != null) GfrSerializeStateWwdSec.s_write(strState, strIdViewer);
+			else if (blnSel) GfrSerializeStateWwdSel.s_write(strState); else GfrSerializeStateWwdMan.s_write(strState);
 		}
 
 		final GfrDlgCmdCancelMovObjsWwdEarthAbs dlg = new GfrDlgCmdCancelMovObjsWwdEarthAbs()
@@ -293,7 +309,7 @@ public class GfrAcrSpcAppPrjOgcEcl extends GfrAcrSpcAppAbs implements IGfrHandle
 								private static final long serialVersionUID = 1L;
 
 								{
-									super._pnlMain = new GfrPnlMainWwdOgcEclMovObj(blnSel);
+									super._pnlMain = strIdViewer == null ? new GfrPnlMainWwdOgcEclMovObj(blnSel) : new GfrPnlMainWwdOgcEclSecMovObj(strIdViewer);
 								}
 							};
 

@@ -6,11 +6,14 @@ import java.awt.event.MouseListener;
 import javax.swing.JSplitPane;
 import javax.swing.event.InternalFrameListener;
 
+import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsDspWwdEarthSecAbs;
+import org.norrivex.guillc.handler.IGfrHandlerOpenSpaceAny;
 import org.norrivex.guillc.menu.GfrMenFleExitSecFrmIntAppWwdEarthAbs;
 import org.norrivex.guillc.menu.GfrMenIcnTlsSecFrmIntTopsAbs;
 import org.norrivex.guillc.menubar.GfrMbrWinViewerIfrRunCtrDspAbs;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtCtrTreTogChkPrjSecCatAbs;
 import org.norrivex.guillc.panel.GfrPnlStatusBarSec;
+import org.norrivex.guillc.popupmenu.GfrPmuBtnPlgsActDspWwdEarthSec;
 import org.norrivex.guillc.scrollpane.GfrScrCtrTopSpcTreTogChkPrjSecAbs;
 import org.norrivex.guillc.toolbar.GfrTbrHlpSubDspWwdEarthRunSecAbs;
 import org.norrivex.guillc.toolbar.GfrTbrHlpWinViewerRunIfrSubCtrsAbs;
@@ -40,7 +43,8 @@ import org.norrivex.guillcogcecl.wwd.util.GfrCtrMenContextVoidSecRunOgcEcl;
  * Globe viewer window of the Run desktop: a status bar, the viewer's controls (the OGC services and
  * the geographic objects it shows, each checked or not in this viewer) on the left and its own
  * globe, drawing those objects, on the right, built when the viewer opens; its menus close and
- * rename it.
+ * rename it. The globe's tool bar moves the objects shown and lists the plug-ins' actions for
+ * this viewer.
  */
 public class GfrIfrWinViewRunWwdEarthOgcEcl extends GfrIfrWinViewRunIdRegSerAppTopsWwdEarthOgcEclAbs
 {
@@ -124,12 +128,27 @@ public class GfrIfrWinViewRunWwdEarthOgcEcl extends GfrIfrWinViewRunIdRegSerAppT
 								{
 									private static final long serialVersionUID = 1L;
 								};
+
+								// the actions of the plug-ins for this viewer
+								super._btnPlugins = new BtnTransientToPopSpotPlgsDspWwdEarthSecAbs(strUniqueId)
+								{
+									private static final long serialVersionUID = 1L;
+
+									@Override
+									public void loadTransient() throws Exception
+									{
+										super._pmu = new GfrPmuBtnPlgsActDspWwdEarthSec(this, super._strIdViewer_);
+										super.loadTransient();
+									}
+								};
 							}
 						};
 					}
 
 					/**
-					 * The globe is built each time the viewer opens; closing destroys it.
+					 * The globe is built each time the viewer opens; closing destroys it. The tool
+					 * bar's move-objects button then follows the project's objects and sends its
+					 * clicks to the project's controller.
 					 */
 					@Override
 					public void doJobQueuedOpenSpaceProject(final ActionListener alrControllerSpcPrj, final ActionListener alrControllerPrs) throws Exception
@@ -203,6 +222,8 @@ public class GfrIfrWinViewRunWwdEarthOgcEcl extends GfrIfrWinViewRunIdRegSerAppT
 							};
 
 						super.doJobQueuedOpenSpaceProject(alrControllerSpcPrj, alrControllerPrs);
+
+						((IGfrHandlerOpenSpaceAny) super._tbr).openSpaceAny(alrControllerSpcPrj);
 					}
 				};
 

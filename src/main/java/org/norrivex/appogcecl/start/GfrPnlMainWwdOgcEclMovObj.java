@@ -171,7 +171,7 @@ public class GfrPnlMainWwdOgcEclMovObj extends GfrPnlMainWwdOgcAbs implements Se
 
 			try
 			{
-				_updateGeometry_(lyr);
+				s_updateGeometry(lyr);
 			}
 			catch (final Exception exc)
 			{
@@ -191,9 +191,10 @@ public class GfrPnlMainWwdOgcEclMovObj extends GfrPnlMainWwdOgcAbs implements Se
 	}
 
 	/**
-	 * Stores the place the object of the layer has been moved to.
+	 * Stores the place the object of the layer has been moved to (also for the Run viewers'
+	 * GfrPnlMainWwdOgcEclSecMovObj).
 	 */
-	private static void _updateGeometry_(final Layer lyr) throws Exception
+	static void s_updateGeometry(final Layer lyr) throws Exception
 	{
 		if (!(lyr instanceof RenderableLayer)) return;
 

@@ -11,6 +11,8 @@ import org.norrivex.guillc.panel.GfrPnlStatusBarSec;
 import org.norrivex.guillc.tree.GfrTreAbs;
 import org.norrivex.guillc.treenode.GfrNodAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrFixFolderTopPrjSecChkAbs;
+import org.norrivex.guillcogcecl.menu.GfrMenPlgsSpotActTloImgsAreSecAbs;
+import org.norrivex.guillcogcecl.menu.GfrMenPlgsSpotActTloImgsSctSecAbs;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderSetDelImgsAreSecAbs;
 import org.norrivex.guillcogcecl.popupmenu.GfrPmuCtlCtrFolderSetDelImgsSctSecAbs;
 import org.norrivex.guillcogcecl.tree.GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs;
@@ -83,7 +85,17 @@ public class GfrTreCtrTopSpcTogChkPrjSecTlosOgcEclRun extends GfrTreCtrTopSpcTog
 							private static final long serialVersionUID = 1L;
 
 							{
-								super._pop = new GfrPmuCtlCtrFolderSetDelImgsAreSecAbs(alrControllerSpcPrj, strId, tre) {};
+								super._pop = new GfrPmuCtlCtrFolderSetDelImgsAreSecAbs(alrControllerSpcPrj, strId, tre)
+								{
+									private static final long serialVersionUID = 1L;
+
+									{
+										super._menPlugins = new GfrMenPlgsSpotActTloImgsAreSecAbs(strId, strIdViewer)
+										{
+											private static final long serialVersionUID = 1L;
+										};
+									}
+								};
 							}
 						};
 					}
@@ -113,7 +125,17 @@ public class GfrTreCtrTopSpcTogChkPrjSecTlosOgcEclRun extends GfrTreCtrTopSpcTog
 							private static final long serialVersionUID = 1L;
 
 							{
-								super._pop = new GfrPmuCtlCtrFolderSetDelImgsSctSecAbs(alrControllerSpcPrj, strId, tre) {};
+								super._pop = new GfrPmuCtlCtrFolderSetDelImgsSctSecAbs(alrControllerSpcPrj, strId, tre)
+								{
+									private static final long serialVersionUID = 1L;
+
+									{
+										super._menPlugins = new GfrMenPlgsSpotActTloImgsSctSecAbs(strId, strIdViewer)
+										{
+											private static final long serialVersionUID = 1L;
+										};
+									}
+								};
 							}
 						};
 					}

@@ -95,7 +95,7 @@ public abstract class GfrPnlMainWwdOgcSecMovObjAbs extends GfrPnlMainWwdOgcAbs i
 	            break;
 	        }
 	    }
-	    else if (evtSelect.getEventAction().equals(SelectEvent.DRAG_END))
+	    else if (evtSelect.getEventAction().equals(SelectEvent.DRAG_END) && this._lyrDragged_ != null)
 	    {
 	    	// Restores the annotation that was hidden when the drag started, then passes the layer
 	    	// on for geometry update.

@@ -296,7 +296,7 @@ public class GfrObjsEclJobsTest
 	{
 		final WorldWindow wwd = _s_globeMan_();
 		final ArrayList<Point2D.Double> alt = new ArrayList<>(Arrays.asList(new Point2D.Double(8.0, 44.0), new Point2D.Double(8.5, 44.5), new Point2D.Double(9.0, 44.0)));
-		final String strId = GfrMdlDatSetTlosEclAre.getInstance().newObject("pond", "", "", alt);
+		final String strId = _s_onEdt(() -> GfrMdlDatSetTlosEclAre.getInstance().newObject("pond", "", "", alt));
 		try
 		{
 			// opened from the object's popup: its inner opacity changed, stored for it alone and
@@ -357,7 +357,7 @@ public class GfrObjsEclJobsTest
 		assertEquals(_S_URL_, GfrWrpBasSynObjNameTloEclPlc.getInstance().getUrlTlo(strId));
 
 		// without a link the item is disabled
-		GfrMdlDatSetTlosEclPlc.getInstance().newObject("shed", "", "", new Point2D.Double(6.4, 45.4));
+		_s_onEdt(() -> GfrMdlDatSetTlosEclPlc.getInstance().newObject("shed", "", "", new Point2D.Double(6.4, 45.4)));
 		assertFalse(_s_waitFor(() -> _s_popupFind_(null, "shed", GfrMimTrsAlrIdUrlTloPlc.class)).isEnabled());
 
 		// no browser under Xvfb: the program's own message names the link

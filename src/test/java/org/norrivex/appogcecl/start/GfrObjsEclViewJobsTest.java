@@ -295,8 +295,8 @@ public class GfrObjsEclViewJobsTest
 	/** A triangle of one degree with its corner at the given position. */
 	private static String _s_newArea_(final String strName, final double dblLat, final double dblLon) throws Exception
 	{
-		return GfrMdlDatSetTlosEclAre.getInstance().newObject(strName, "", "", new ArrayList<>(Arrays.asList(
-				new Point2D.Double(dblLon, dblLat), new Point2D.Double(dblLon + 1, dblLat), new Point2D.Double(dblLon + 1, dblLat + 1))));
+		return _s_onEdt(() -> GfrMdlDatSetTlosEclAre.getInstance().newObject(strName, "", "", new ArrayList<>(Arrays.asList(
+				new Point2D.Double(dblLon, dblLat), new Point2D.Double(dblLon + 1, dblLat), new Point2D.Double(dblLon + 1, dblLat + 1)))));
 	}
 
 	private static Layer _s_layer_(final WorldWindow wwd)

@@ -14,10 +14,12 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
@@ -26,14 +28,18 @@ import java.util.jar.JarOutputStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
+import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
+import javax.swing.JTabbedPane;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import net.xeoh.plugins.base.annotations.PluginImplementation;
@@ -51,24 +57,33 @@ import org.norrivex.guillc.action.ActionSwitchPerspManage;
 import org.norrivex.guillc.action.ActionSwitchPerspRun;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsAbs;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsCatAbs;
+import org.norrivex.guillc.action.GfrActDlgLloCloseAllWindowsInternal;
+import org.norrivex.guillc.button.BtnTransientToPopPrsNewEnabledWinPrcAbs;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsDspWwdEarthManAbs;
+import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsDspWwdEarthSecAbs;
 import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
 import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.menuitem.GfrMimActPlg;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrNewEdt;
+import org.norrivex.guillc.menuitem.GfrMimTrsSerActViewIfrTopsWwdEarth;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
 import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.panel.PnlSelEditTfdMultipleLocationDegrees;
 import org.norrivex.guillc.treenode.GfrNodCtrAbs;
+import org.norrivex.guillc.treenode.GfrNodCtrMovFolderTogSecCbxAbs;
 import org.norrivex.guillcogcecl.button.BtnTransientToPopPrsNewEnabledObjCatEclMan;
 import org.norrivex.guillcogcecl.dialog.GfrDlgNewSettingsTloUrlPnts2SctEdit;
 import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
+import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderSetVarPrjImgAreSecWwdEarthAbs;
+import org.norrivex.mdldatecl.GfrMdlDatSetTlosEclAre;
 import org.norrivex.lang.enumeration.GfrEnuApplicationPropertiesImmutableKeys;
 import org.norrivex.mgrplg.handler.IGfrHandlerPlugin;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionDspNewViewerRun;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionTloEclSctMan;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsCtrCatEclMan;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsDspWwdEarthMan;
+import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsDspWwdEarthSecWin;
+import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsTloImageGalleryAreaSec;
 import org.norrivex.mgrplg.impl.GfrPlgImplAbs;
 import org.norrivex.mgrplg.model.GfrMdlPlg;
 import org.norrivex.mgrplg.swing.action.GfrActPlgAbs;
@@ -79,7 +94,8 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasTopSynEclScts;
  * The actions of a plug-in in a project, through the program's own start: in the Manage
  * perspective, in the popup of a sector of the tree (for that sector), under the plug-ins button of
  * the tree's tool bar and of the globe's; in the Run perspective, the new viewer that the plug-in
- * opens on the desktop of the project open.
+ * opens on the desktop of the project open, and the actions for one viewer (its globe's tool bar,
+ * its tree's images folders).
  */
 public class GfrPlgsSpotsOgcEclTest
 {
@@ -195,6 +211,57 @@ public class GfrPlgsSpotsOgcEclTest
 		assertEquals(_s_frm_.getDesktopRun(), s_lstRun.get(3));
 	}
 
+	/**
+	 * In a Run viewer: the plug-ins button of its globe's tool bar, and the popup of the images
+	 * folder of an area of its tree, whose actions are made for that viewer.
+	 */
+	@Test
+	public void pluginActionsInARunViewer() throws Exception
+	{
+		_s_fireLater(ActionSwitchPerspRun.s_getInstance());
+		_s_waitFor(() -> _s_frm_.getTitle().endsWith("- run") ? "" : null);
+		final String strIdAre = _s_onEdt(() -> GfrMdlDatSetTlosEclAre.getInstance().newObject("pond", "", "",
+				new ArrayList<Point2D.Double>(Arrays.asList(new Point2D.Double(6.0, 45.0), new Point2D.Double(7.0, 45.0), new Point2D.Double(7.0, 46.0)))));
+		_s_onEdt(() -> {
+			_s_find(_s_frm_.getContentPane(), BtnTransientToPopPrsNewEnabledWinPrcAbs.class).doClick();
+			return null;
+		});
+		final JMenuItem mimViewer = _s_waitFor(() -> _s_popupShown_() == null ? null : _s_item_(_s_popupShown_(), GfrMimTrsSerActViewIfrTopsWwdEarth.class, null));
+		_s_onEdt(() -> {
+			mimViewer.doClick();
+			return null;
+		});
+		final GfrIfrWinViewRunWwdEarthOgcEcl ifr = _s_waitFor(() -> _s_find(_s_frm_.getDesktopRun(), GfrIfrWinViewRunWwdEarthOgcEcl.class));
+
+		_s_clickPluginsButton_(BtnTransientToPopSpotPlgsDspWwdEarthSecAbs.class);
+		assertEquals(ifr.getUniqueId(), s_lstRun.get(s_lstRun.size() - 1));
+
+		final JMenuItem mimImgs = _s_waitFor(() -> {
+			final JTree tre = _s_find(ifr.getContentPane(), GfrTreCtrTopSpcTogChkPrjSecTlosOgcEclRun.class);
+			GfrNodCtrAbs nod = null;
+			for (final Enumeration<?> enu = ((DefaultMutableTreeNode) tre.getModel().getRoot()).depthFirstEnumeration(); enu.hasMoreElements();)
+			{
+				final Object obj = enu.nextElement();
+				if (obj instanceof GfrNodCtrFixFolderSetVarPrjImgAreSecWwdEarthAbs
+						&& strIdAre.equals(((GfrNodCtrMovFolderTogSecCbxAbs) ((TreeNode) obj).getParent()).getId())) nod = (GfrNodCtrAbs) obj;
+			}
+			if (nod == null) return null;
+			Component cmp = tre;
+			while (!(cmp.getParent() instanceof JTabbedPane)) cmp = cmp.getParent();
+			((JTabbedPane) cmp.getParent()).setSelectedComponent(cmp);
+			return tre.isShowing() ? _s_popupItem_(tre, nod) : null;
+		});
+		_s_onEdt(() -> {
+			mimImgs.doClick();
+			return null;
+		});
+		assertEquals(strIdAre + "@" + ifr.getUniqueId(), s_lstRun.get(s_lstRun.size() - 1));
+
+		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
+		_s_waitFor(() -> _s_frm_.getDesktopRun().getAllFrames().length == 0 ? "" : null);
+		s_lstRun.clear();
+	}
+
 	/** Clicks the showing plug-ins button of the given class, then the first item of its popup. */
 	private static void _s_clickPluginsButton_(final Class<? extends AbstractButton> cls) throws Exception
 	{
@@ -228,7 +295,12 @@ public class GfrPlgsSpotsOgcEclTest
 			final Object obj = enu.nextElement();
 			if (obj instanceof GfrNodCtrAbs && strName.equals(obj.toString())) nod = (GfrNodCtrAbs) obj;
 		}
-		if (nod == null || !tre.isShowing()) return null;
+		return nod == null || !tre.isShowing() ? null : _s_popupItem_(tre, nod);
+	}
+
+	/** Right-clicks the node of the tree and returns the plug-in item of the popup shown, or null. */
+	private static JMenuItem _s_popupItem_(final JTree tre, final GfrNodCtrAbs nod)
+	{
 		MenuSelectionManager.defaultManager().clearSelectedPath();
 		final TreePath pth = new TreePath(((DefaultTreeModel) tre.getModel()).getPathToRoot(nod));
 		tre.scrollPathToVisible(pth);
@@ -271,12 +343,14 @@ public class GfrPlgsSpotsOgcEclTest
 	}
 
 	/**
-	 * A plug-in with an action for a sector, for the objects' category, for the Manage globe, and a
-	 * new viewer on the Run desktop; jarred into the plug-in folder by the test.
+	 * A plug-in with an action for a sector, for the objects' category, for the Manage globe, a new
+	 * viewer on the Run desktop, a Run viewer's globe and the images of an area in a Run viewer;
+	 * jarred into the plug-in folder by the test.
 	 */
 	@PluginImplementation
 	public static class PlgSpots extends GfrPlgImplAbs implements IGfrHandlerPluginActionTloEclSctMan, IGfrHandlerPluginActionsCtrCatEclMan,
-			IGfrHandlerPluginActionsDspWwdEarthMan, IGfrHandlerPluginActionDspNewViewerRun
+			IGfrHandlerPluginActionsDspWwdEarthMan, IGfrHandlerPluginActionDspNewViewerRun, IGfrHandlerPluginActionsDspWwdEarthSecWin,
+			IGfrHandlerPluginActionsTloImageGalleryAreaSec
 	{
 		public PlgSpots() { super("1.0"); }
 
@@ -292,6 +366,13 @@ public class GfrPlgsSpotsOgcEclTest
 		public void destroyActionsPluginControlCategoryEarthShapesManager(final Action[] acts) {}
 		public Action[] createActionsPluginDisplayWwdEathManager() { return new Action[] { _s_action_("Globe job", "globe") }; }
 		public void destroyActionsPluginDisplayWwdEathManager(final Action[] acts) {}
+		public Action[] createActionsPluginDisplayWwdEathSecWin(final String strIdViewer) { return new Action[] { _s_action_("Viewer globe job", strIdViewer) }; }
+		public void destroyActionsPluginDisplayWwdEathSecWin(final Action[] acts) {}
+		public Action[] createActionsPluginTloImageGalleryAreaSec(final String strIdTlo, final JFrame frm, final String strIdViewer)
+		{
+			return new Action[] { _s_action_("Viewer images job", strIdTlo + "@" + strIdViewer) };
+		}
+		public void destroyActionsPluginTloImageGalleryArea(final Action[] acts) {}
 
 		public Action createActionPluginNewViewerRunFromDisplay(final Container cnt)
 		{

@@ -15,12 +15,22 @@ import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
 import gov.nasa.worldwind.WorldWind;
 import gov.nasa.worldwind.WorldWindow;
+import gov.nasa.worldwind.event.DragSelectEvent;
+import gov.nasa.worldwind.event.SelectEvent;
+import gov.nasa.worldwind.geom.LatLon;
 import gov.nasa.worldwind.geom.Position;
+import gov.nasa.worldwind.geom.Vec4;
 import gov.nasa.worldwind.globes.FlatGlobe;
 import gov.nasa.worldwind.layers.Layer;
+import gov.nasa.worldwind.layers.RenderableLayer;
+import gov.nasa.worldwind.pick.PickedObject;
+import gov.nasa.worldwind.pick.PickedObjectList;
+import gov.nasa.worldwind.render.SurfacePolygon;
 import gov.nasa.worldwind.view.orbit.OrbitView;
 
+import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -33,10 +43,13 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.MenuElement;
 import javax.swing.JTree;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -88,11 +101,26 @@ import org.norrivex.mdldatecl.GfrMdlDatSetTlosEclSpn;
 import org.norrivex.mdldsp.action.control.GfrMdlDspActCtrMainRunPrc;
 import org.norrivex.worldwind.layer.GfrRlrObjTloAbs;
 import org.norrivex.wrpbasprsdsp.viewer.GfrWrpBasPrsDspPrjViewersExisting;
+import org.norrivex.guillcogc.panel.GfrPnlMainWwdOgcSecMovObjAbs;
+import org.norrivex.guillcogcecl.button.BtnTransienMovObjsWwdEarthSecOgcEclAbs;
+import org.norrivex.guillcogcecl.dialog.GfrDlgCmdCancelMovObjsWwdEarthAbs;
+import org.norrivex.mdldatecl.GfrMdlDatSetTlosEclAre;
+import org.norrivex.worldwindecl.render.GfrRndSurfacePolygonTloAre;
+import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclAre;
+import org.norrivex.guillc.button.GfrBtnTxtRndCmdNewXXSmall;
+import org.norrivex.guillc.menuitem.GfrMimTrsAlrNewPik;
+import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthBldObjAbs;
+import org.norrivex.guillcogcecl.dialog.GfrDlgBldObjWwdEarthPikAbs;
+import org.norrivex.guillcogcecl.dialog.GfrDlgNewSettingsTloUrlPointFilled;
+import org.norrivex.guillcogcecl.treenode.GfrNodCtrFixFolderTopPrjSecChkEclPntsWwdEarth;
+import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclPnt;
+import org.norrivex.wrpbasprssynecl.GfrWrpBasTopSynEclPnts;
 
 /**
  * The Run perspective of a project, through the program's own start: its desktop of viewer
  * windows under the desktop tool bar, whose tile and cascade actions arrange the windows; viewers
- * zoomed on an object and kept with the project; the point sets in the Select tree.
+ * zoomed on an object and kept with the project; the point sets in the Select tree; in a viewer,
+ * a point picked from its tree and an area moved from its globe's tool bar.
  */
 public class GfrTabSpcAppClsPrjRunOgcEclTest
 {
@@ -451,6 +479,160 @@ public class GfrTabSpcAppClsPrjRunOgcEclTest
 
 		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
 		_s_waitFor(() -> dsk.getAllFrames().length == 0 ? dsk : null);
+	}
+
+	/**
+	 * "By mouse picking" in the popup of the points folder of a viewer's tree: the point picked on
+	 * that viewer's globe (step 1/2) and named (step 2/2) is stored in the project and drawn in the
+	 * viewer.
+	 */
+	@Test
+	public void pointPickedInViewerStoredAndDrawnThere() throws Exception
+	{
+		final GfrDpnWinViewerMainPrcAbs dsk = _s_waitFor(() -> _s_frm_.getDesktopRun());
+		_s_newViewer_();
+		final GfrIfrWinViewRunWwdEarthOgcEcl ifr = _s_waitFor(() -> dsk.getAllFrames().length == 1 ? (GfrIfrWinViewRunWwdEarthOgcEcl) dsk.getAllFrames()[0] : null);
+		final JMenuItem mim = _s_waitFor(() -> {
+			final JTree tre = _s_find(ifr.getContentPane(), GfrTreCtrTopSpcTogChkPrjSecTlosOgcEclRun.class);
+			final GfrNodCtrAbs nod = tre == null ? null : Collections.list(((DefaultMutableTreeNode) tre.getModel().getRoot()).children()).stream()
+					.filter(obj -> obj instanceof GfrNodCtrFixFolderTopPrjSecChkEclPntsWwdEarth).map(obj -> (GfrNodCtrAbs) obj).findFirst().orElse(null);
+			if (nod == null) return null;
+			// the objects' tab, next to the OGC services'
+			Component cmp = tre;
+			while (!(cmp.getParent() instanceof JTabbedPane)) cmp = cmp.getParent();
+			((JTabbedPane) cmp.getParent()).setSelectedComponent(cmp);
+			if (!tre.isShowing()) return null;
+			final Rectangle rct = tre.getPathBounds(new TreePath(((DefaultTreeModel) tre.getModel()).getPathToRoot(nod)));
+			tre.dispatchEvent(new MouseEvent(tre, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+					(int) rct.getCenterX(), (int) rct.getCenterY(), 1, true, MouseEvent.BUTTON3));
+			return nod.getPopup() != null && nod.getPopup().isVisible() ? _s_item_(nod.getPopup(), GfrMimTrsAlrNewPik.class) : null;
+		});
+		SwingUtilities.invokeLater(() -> mim.doClick());
+
+		final GfrDlgBldObjWwdEarthPikAbs dlg = _s_showing(GfrDlgBldObjWwdEarthPikAbs.class);
+		final GfrBtnTxtRndCmdNewXXSmall btn = _s_waitFor(() -> {
+			final GfrBtnTxtRndCmdNewXXSmall btnNew = _s_find(dlg, GfrBtnTxtRndCmdNewXXSmall.class);
+			return btnNew.isEnabled() ? btnNew : null;
+		});
+		_s_onEdt(() -> {
+			btn.doClick();
+			return null;
+		});
+		final Component cnv = _s_onEdt(() -> (Component) _s_find(dlg, GfrPnlCntDspWwdEarthBldObjAbs.class).getCanvas());
+		final Position posExpected = _s_waitFor(() -> ((WorldWindow) cnv).getView().computePositionFromScreenPoint(cnv.getWidth() / 2, cnv.getHeight() / 2));
+		_s_onEdt(() -> {
+			cnv.dispatchEvent(new MouseEvent(cnv, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cnv.getWidth() / 2, cnv.getHeight() / 2, 1, false, MouseEvent.BUTTON1));
+			return null;
+		});
+		_s_clickOk(dlg);
+		final GfrDlgNewSettingsTloUrlPointFilled dlgTwo = _s_showing(GfrDlgNewSettingsTloUrlPointFilled.class);
+		_s_onEdt(() -> {
+			_s_find(dlgTwo, JTextField.class).setText("pickedRun");
+			return null;
+		});
+		_s_clickOk(dlgTwo);
+
+		final String strId = _s_waitFor(() -> {
+			for (final String str : GfrWrpBasTopSynEclPnts.getInstance().getIdsTlo())
+				if ("pickedRun".equals(GfrWrpBasSynObjNameTloEclPnt.getInstance().getName(str))) return str;
+			return null;
+		});
+		final Position pos = GfrWrpBasSynObjNameTloEclPnt.getInstance().getGeometry(strId);
+		assertEquals(posExpected.getLatitude().degrees, pos.getLatitude().degrees, 0.01);
+		assertEquals(posExpected.getLongitude().degrees, pos.getLongitude().degrees, 0.01);
+		_s_waitFor(() -> _s_layer_(ifr.getCanvas(), strId) != null && _s_layer_(ifr.getCanvas(), strId).isEnabled() ? "" : null);
+
+		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
+		_s_waitFor(() -> dsk.getAllFrames().length == 0 ? dsk : null);
+	}
+
+	/**
+	 * The move-objects button of a viewer's globe opens the dialog whose globe starts from the
+	 * viewer's view and shows its objects; an area dragged on it is stored at its new place, and the
+	 * viewer's area follows.
+	 */
+	@Test
+	public void areaMovedFromViewerStoredAtItsNewPlace() throws Exception
+	{
+		final GfrDpnWinViewerMainPrcAbs dsk = _s_waitFor(() -> _s_frm_.getDesktopRun());
+		final String strId = _s_onEdt(() -> GfrMdlDatSetTlosEclAre.getInstance().newObject("moved", "", "", new ArrayList<Point2D.Double>(Arrays.asList(
+				new Point2D.Double(6.0, 45.0), new Point2D.Double(7.0, 45.0), new Point2D.Double(7.0, 46.0)))));
+		_s_newViewer_();
+		final GfrIfrWinViewRunWwdEarthOgcEcl ifr = _s_waitFor(() -> dsk.getAllFrames().length == 1 ? (GfrIfrWinViewRunWwdEarthOgcEcl) dsk.getAllFrames()[0] : null);
+		final AbstractButton btn = _s_waitFor(() -> {
+			final AbstractButton btnMov = _s_find(ifr.getContentPane(), BtnTransienMovObjsWwdEarthSecOgcEclAbs.class);
+			return btnMov != null && btnMov.isEnabled() && ifr.getCanvas() != null ? btnMov : null;
+		});
+		_s_onEdt(() -> {
+			((OrbitView) ifr.getCanvas().getView()).setCenterPosition(Position.fromDegrees(45.5, 6.5, 0.0));
+			((OrbitView) ifr.getCanvas().getView()).setZoom(1000000.0);
+			SwingUtilities.invokeLater(() -> btn.doClick());
+			return null;
+		});
+		final GfrDlgCmdCancelMovObjsWwdEarthAbs dlg = _s_showing(GfrDlgCmdCancelMovObjsWwdEarthAbs.class);
+		final GfrPnlMainWwdOgcSecMovObjAbs pnl = _s_waitFor(() -> _s_find(dlg, GfrPnlMainWwdOgcSecMovObjAbs.class));
+		final WorldWindow wwd = pnl.getCanvas();
+		final RenderableLayer lyr = (RenderableLayer) _s_waitFor(() -> _s_layer_(wwd, strId));
+		final GfrRndSurfacePolygonTloAre rnd = (GfrRndSurfacePolygonTloAre) lyr.getRenderables().iterator().next();
+		final Point pnt = _s_waitFor(() -> {
+			wwd.redrawNow();
+			if (!_s_isCenter_((OrbitView) wwd.getView(), 45.5, 6.5)) return null;
+			final Vec4 vec = wwd.getView().project(wwd.getModel().getGlobe().computePointFromPosition(rnd.getReferencePosition()));
+			return vec == null ? null : new Point((int) vec.x, ((Component) wwd).getHeight() - 1 - (int) vec.y);
+		});
+
+		// dragged 60 pixels to the east, as the globe's input handler reports a mouse drag
+		final PickedObjectList pol = new PickedObjectList();
+		final PickedObject pob = new PickedObject(1, rnd);
+		pob.setParentLayer(lyr);
+		pob.setOnTop();
+		pol.add(pob);
+		_s_onEdt(() -> {
+			for (int i = 1; i <= 3; i++)
+				pnl.selected(new DragSelectEvent(wwd, SelectEvent.DRAG, _s_mouse_(wwd, MouseEvent.MOUSE_DRAGGED, pnt.x + 20 * i, pnt.y), pol,
+						new Point(pnt.x + 20 * (i - 1), pnt.y)));
+			pnl.selected(new SelectEvent(wwd, SelectEvent.DRAG_END, _s_mouse_(wwd, MouseEvent.MOUSE_RELEASED, pnt.x + 60, pnt.y), pol));
+			return null;
+		});
+
+		final LatLon llnMoved = rnd.getLocations().iterator().next();
+		final Position posStored = GfrWrpBasSynObjNameTloEclAre.getInstance().getGeometry(strId).get(0);
+		assertTrue(llnMoved.getLongitude().degrees > 6.1);
+		assertEquals(llnMoved.getLongitude().degrees, posStored.getLongitude().degrees, 1e-6);
+		assertEquals(llnMoved.getLatitude().degrees, posStored.getLatitude().degrees, 1e-6);
+		_s_waitFor(() -> ((SurfacePolygon) ((RenderableLayer) _s_layer_(ifr.getCanvas(), strId)).getRenderables().iterator().next())
+				.getLocations().iterator().next().getLongitude().degrees > 6.1 ? "" : null);
+
+		_s_onEdt(() -> {
+			_s_find(dlg, GfrBtnTxtRndCmdCancelXXSmall.class).doClick();
+			return null;
+		});
+		_s_waitFor(() -> dlg.isShowing() ? null : "");
+		_s_fireLater(GfrActDlgLloCloseAllWindowsInternal.s_getInstance());
+		_s_waitFor(() -> dsk.getAllFrames().length == 0 ? dsk : null);
+	}
+
+	private static Layer _s_layer_(final WorldWindow wwd, final String strId)
+	{
+		return wwd.getModel().getLayers().stream()
+				.filter(lyr -> lyr instanceof GfrRlrObjTloAbs && strId.equals(((GfrRlrObjTloAbs) lyr).getIdObjectNorrivexWwdEarth())).findFirst().orElse(null);
+	}
+
+	private static MouseEvent _s_mouse_(final WorldWindow wwd, final int intId, final int intX, final int intY)
+	{
+		return new MouseEvent((Component) wwd, intId, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, intX, intY, 1, false, MouseEvent.BUTTON1);
+	}
+
+	/** The first item of class cls in the menu mel or its submenus. */
+	private static JMenuItem _s_item_(final MenuElement mel, final Class<? extends JMenuItem> cls)
+	{
+		for (final MenuElement melSub : mel.getSubElements())
+		{
+			if (cls.isInstance(melSub)) return (JMenuItem) melSub;
+			final JMenuItem mim = _s_item_(melSub, cls);
+			if (mim != null) return mim;
+		}
+		return null;
 	}
 
 	private static boolean _s_isCenter_(final OrbitView view, final double dblLat, final double dblLon)

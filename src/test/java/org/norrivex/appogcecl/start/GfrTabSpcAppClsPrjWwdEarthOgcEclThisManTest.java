@@ -130,7 +130,7 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisManTest
 	@Test
 	public void pointHiddenFromSelectTree() throws Exception
 	{
-		GfrMdlDatSetTlosEclPnt.getInstance().newObject("lake", "", "", new Point2D.Double(6.1, 46.2));
+		_s_onEdt(() -> GfrMdlDatSetTlosEclPnt.getInstance().newObject("lake", "", "", new Point2D.Double(6.1, 46.2)));
 		try
 		{
 			_s_fireLater(ActionSwitchPerspSelect.s_getInstance());
