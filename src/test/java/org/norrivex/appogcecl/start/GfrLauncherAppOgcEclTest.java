@@ -338,7 +338,12 @@ public class GfrLauncherAppOgcEclTest
 		{
 			final T t = _s_onEdt(clb);
 			if (t != null) return t;
-			if (System.currentTimeMillis() > lngEnd) fail("timed out");
+			if (System.currentTimeMillis() > lngEnd) fail("timed out, showing: " + _s_onEdt(() -> {
+				final StringBuilder stb = new StringBuilder();
+				for (final java.awt.Window win : java.awt.Window.getWindows())
+					if (win.isShowing()) stb.append(win instanceof java.awt.Dialog ? ((java.awt.Dialog) win).getTitle() : win instanceof java.awt.Frame ? ((java.awt.Frame) win).getTitle() : win.getClass().getSimpleName()).append(" | ");
+				return stb.toString();
+			}));
 			Thread.sleep(100);
 		}
 	}

@@ -245,8 +245,9 @@ public class GfrTabSpcAppClsPrjRunOgcEclTest
 		_s_waitFor(() -> ifr.getRestorableStateOrbitView());
 
 		// flat and round globe, off line and on line again
+		final RbnIcnFxSmpViewWwdEarthFlat rbnFlat = _s_waitFor(() -> _s_find(ifr.getContentPane(), RbnIcnFxSmpViewWwdEarthFlat.class));
 		_s_onEdt(() -> {
-			_s_find(ifr.getContentPane(), RbnIcnFxSmpViewWwdEarthFlat.class).doClick();
+			rbnFlat.doClick();
 			assertTrue(ifr.getCanvas().getModel().getGlobe() instanceof FlatGlobe);
 			_s_find(ifr.getContentPane(), RbnIcnFxSmpViewWwdEarthRound.class).doClick();
 			assertFalse(ifr.getCanvas().getModel().getGlobe() instanceof FlatGlobe);
