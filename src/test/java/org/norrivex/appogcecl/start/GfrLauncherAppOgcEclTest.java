@@ -32,6 +32,7 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.tools.ToolProvider;
 
@@ -44,6 +45,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.norrivex.guillc.action.ActDlgLloExitApp;
 import org.norrivex.guillc.action.ActionManageChildrenSpaceWorks;
+import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
+import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionNewChildWorkspace;
 import org.norrivex.guillc.action.ActionPluginDelete;
 import org.norrivex.guillc.action.ActionPreferencesAppli;
@@ -54,11 +57,13 @@ import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelOkConfirmExitApp;
 import org.norrivex.guillc.dialog.GfrDlgManageChildrenSpcWrk;
 import org.norrivex.guillc.dialog.GfrDlgManagePlgsAbs;
+import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsSpcRoot;
 import org.norrivex.guillc.menu.GfrMenFleExitSpcAppPrtRoot;
 import org.norrivex.guillc.menu.GfrMenHlpSpcApp;
 import org.norrivex.guillc.menu.GfrMenIcnTlsSpcRoot;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtSpcWlcAbs;
+import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.panel.GfrPnlStatusBarMain;
 import org.norrivex.guillc.tablemodel.GfrAtmManagePlgs;
 import org.norrivex.guillc.toolbar.GfrTbrHlpMainSpcAppPrtRootAbs;
@@ -329,6 +334,35 @@ public class GfrLauncherAppOgcEclTest
 		@SuppressWarnings("unchecked")
 		final T t = (T) objs[0];
 		return t;
+	}
+
+	/**
+	 * Starts the program (its properties already set) and opens a new workspace of the first name
+	 * and in it a new project of the second, as a user does from the desktop; gives the main window.
+	 */
+	static GfrFrmMainAppOgcEcl _s_startWithProject(final String strWrk, final String strPrj) throws Exception
+	{
+		GfrLauncherAppOgcEcl.main(new String[0]);
+		final GfrFrmMainAppOgcEcl frm = _s_showing(GfrFrmMainAppOgcEcl.class);
+
+		_s_fireLater(ActionNewAndOpenChildSpaceWork.s_getInstance());
+		final GfrDlgAddFolderSpcWrkNew dlgWrk = _s_showing(GfrDlgAddFolderSpcWrkNew.class);
+		_s_onEdt(() -> {
+			_s_find(dlgWrk, GfrPnlSelEdtIoChooserFolderWriter.class).setIoName(strWrk);
+			return null;
+		});
+		_s_clickOk(dlgWrk);
+		_s_waitFor(() -> frm.getTitle().contains("Workspace") ? "" : null);
+
+		_s_fireLater(ActionNewAndOpenChildSpaceProject.s_getInstance());
+		final GfrDlgNewSettingsSpcPrj dlgPrj = _s_showing(GfrDlgNewSettingsSpcPrj.class);
+		_s_onEdt(() -> {
+			_s_find(dlgPrj, JTextField.class).setText(strPrj);
+			return null;
+		});
+		_s_clickOk(dlgPrj);
+		_s_waitFor(() -> frm.getTitle().contains("Project") ? "" : null);
+		return frm;
 	}
 
 	static <T> T _s_waitFor(final Callable<T> clb) throws Exception

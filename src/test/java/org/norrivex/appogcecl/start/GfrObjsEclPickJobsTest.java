@@ -8,6 +8,7 @@ import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_find;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_fireLater;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_onEdt;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showing;
+import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_startWithProject;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
 import java.awt.Component;
@@ -28,20 +29,15 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionSwitchPerspManage;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCancelXXSmall;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdNewXXSmall;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdOkXXSmall;
-import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
-import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrAbs;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrNewDrg;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrNewPik;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthBldObjAbs;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
-import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillcogcecl.button.BtnTransientToPopPrsNewEnabledObjCatEclMan;
 import org.norrivex.guillcogcecl.dialog.GfrDlgBldObjWwdEarthPikAbs;
 import org.norrivex.guillcogcecl.dialog.GfrDlgCmdCancelBldObjWwdEarthAbs;
@@ -82,26 +78,7 @@ public class GfrObjsEclPickJobsTest
 		for (final Map.Entry<String, String> ent : GfrLauncherAppOgcEclTest.s_properties(fleHome).entrySet())
 			System.setProperty(ent.getKey(), ent.getValue());
 
-		GfrLauncherAppOgcEcl.main(new String[0]);
-		_s_frm_ = _s_showing(GfrFrmMainAppOgcEcl.class);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceWork.s_getInstance());
-		final GfrDlgAddFolderSpcWrkNew dlgWrk = _s_showing(GfrDlgAddFolderSpcWrkNew.class);
-		_s_onEdt(() -> {
-			_s_find(dlgWrk, GfrPnlSelEdtIoChooserFolderWriter.class).setIoName("works");
-			return null;
-		});
-		_s_clickOk(dlgWrk);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? "" : null);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceProject.s_getInstance());
-		final GfrDlgNewSettingsSpcPrj dlgPrj = _s_showing(GfrDlgNewSettingsSpcPrj.class);
-		_s_onEdt(() -> {
-			_s_find(dlgPrj, JTextField.class).setText("alps");
-			return null;
-		});
-		_s_clickOk(dlgPrj);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Project") ? "" : null);
+		_s_frm_ = _s_startWithProject("works", "alps");
 
 		_s_fireLater(ActionSwitchPerspManage.s_getInstance());
 		_s_wwdMan_ = _s_waitFor(() -> {

@@ -3,11 +3,11 @@ package org.norrivex.appogcecl.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_clickOk;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_find;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_fireLater;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_onEdt;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showing;
+import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_startWithProject;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
 import java.awt.Component;
@@ -28,7 +28,6 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JMenuItem;
-import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
@@ -43,12 +42,8 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionSwitchPerspManage;
 import org.norrivex.guillc.action.ActionSwitchPerspSelect;
-import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
-import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCancelXXSmall;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrCheckAllNo;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrCheckAllYes;
@@ -56,7 +51,6 @@ import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdZoomToObjectTloAlwaysYesMan;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthAbs;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsSelAbs;
-import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.treenode.GfrNodCtrAbs;
 import org.norrivex.guillcogcecl.button.BtnTransienMovObjsWwdEarthManOgcEclAbs;
 import org.norrivex.guillcogcecl.dialog.GfrDlgCmdCancelMovObjsWwdEarthAbs;
@@ -106,26 +100,7 @@ public class GfrObjsEclViewJobsTest
 		for (final Map.Entry<String, String> ent : GfrLauncherAppOgcEclTest.s_properties(fleHome).entrySet())
 			System.setProperty(ent.getKey(), ent.getValue());
 
-		GfrLauncherAppOgcEcl.main(new String[0]);
-		_s_frm_ = _s_showing(GfrFrmMainAppOgcEcl.class);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceWork.s_getInstance());
-		final GfrDlgAddFolderSpcWrkNew dlgWrk = _s_showing(GfrDlgAddFolderSpcWrkNew.class);
-		_s_onEdt(() -> {
-			_s_find(dlgWrk, GfrPnlSelEdtIoChooserFolderWriter.class).setIoName("works");
-			return null;
-		});
-		_s_clickOk(dlgWrk);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? "" : null);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceProject.s_getInstance());
-		final GfrDlgNewSettingsSpcPrj dlgPrj = _s_showing(GfrDlgNewSettingsSpcPrj.class);
-		_s_onEdt(() -> {
-			_s_find(dlgPrj, JTextField.class).setText("alps");
-			return null;
-		});
-		_s_clickOk(dlgPrj);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Project") ? "" : null);
+		_s_frm_ = _s_startWithProject("works", "alps");
 	}
 
 	@AfterClass

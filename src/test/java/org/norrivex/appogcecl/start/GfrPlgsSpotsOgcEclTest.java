@@ -6,6 +6,7 @@ import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_find;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_fireLater;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_onEdt;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showing;
+import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_startWithProject;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
 import java.awt.Component;
@@ -51,8 +52,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.norrivex.appogcecl.action.GfrActPlgNewWiewerAbs;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionSwitchPerspManage;
 import org.norrivex.guillc.action.ActionSwitchPerspRun;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsAbs;
@@ -61,13 +60,10 @@ import org.norrivex.guillc.action.GfrActDlgLloCloseAllWindowsInternal;
 import org.norrivex.guillc.button.BtnTransientToPopPrsNewEnabledWinPrcAbs;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsDspWwdEarthManAbs;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsDspWwdEarthSecAbs;
-import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
-import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.menuitem.GfrMimActPlg;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrNewEdt;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActViewIfrTopsWwdEarth;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
-import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.panel.PnlSelEditTfdMultipleLocationDegrees;
 import org.norrivex.guillc.treenode.GfrNodCtrAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrMovFolderTogSecCbxAbs;
@@ -122,26 +118,7 @@ public class GfrPlgsSpotsOgcEclTest
 			jos.write(Files.readAllBytes(new File(PlgSpots.class.getClassLoader().getResource(strName).toURI()).toPath()));
 		}
 
-		GfrLauncherAppOgcEcl.main(new String[0]);
-		_s_frm_ = _s_showing(GfrFrmMainAppOgcEcl.class);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceWork.s_getInstance());
-		final GfrDlgAddFolderSpcWrkNew dlgWrk = _s_showing(GfrDlgAddFolderSpcWrkNew.class);
-		_s_onEdt(() -> {
-			_s_find(dlgWrk, GfrPnlSelEdtIoChooserFolderWriter.class).setIoName("wsSpots");
-			return null;
-		});
-		_s_clickOk(dlgWrk);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? "" : null);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceProject.s_getInstance());
-		final GfrDlgNewSettingsSpcPrj dlgPrj = _s_showing(GfrDlgNewSettingsSpcPrj.class);
-		_s_onEdt(() -> {
-			_s_find(dlgPrj, JTextField.class).setText("spots");
-			return null;
-		});
-		_s_clickOk(dlgPrj);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Project") ? "" : null);
+		_s_frm_ = _s_startWithProject("wsSpots", "spots");
 	}
 
 	@AfterClass

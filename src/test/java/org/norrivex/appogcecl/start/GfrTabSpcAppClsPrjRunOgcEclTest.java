@@ -10,6 +10,7 @@ import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_find;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_fireLater;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_onEdt;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showing;
+import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_startWithProject;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showingWith;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
@@ -65,8 +66,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.norrivex.guillc.action.ActionCloseChildSpaceProject;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionOpenChildLastSpaceProject;
 import org.norrivex.guillc.action.ActionSwitchPerspRun;
 import org.norrivex.guillc.action.ActionSwitchPerspSelect;
@@ -81,13 +80,10 @@ import org.norrivex.guillc.button.BtnTransientToPopPrsNewEnabledWinPrcAbs;
 import org.norrivex.guillc.button.GfrBcnSnapshotOglWwd;
 import org.norrivex.guillc.button.BtnTransActTileWindowsInternal;
 import org.norrivex.guillc.desktoppane.GfrDpnWinViewerMainPrcAbs;
-import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelOkConfirmSaveViewers;
-import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.dialog.GfrDlgOkTextSaveRename;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActViewIfrTopsWwdEarth;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtCtrTreTogChkPrjAbs;
-import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.radiobutton.RbnIcnFxSmpViewWwdEarthFlat;
 import org.norrivex.guillc.radiobutton.RbnIcnFxSmpViewWwdEarthRound;
 import org.norrivex.guillc.togglebutton.GfrTbnNetworkWwdEarth;
@@ -139,26 +135,7 @@ public class GfrTabSpcAppClsPrjRunOgcEclTest
 		for (final Map.Entry<String, String> ent : GfrLauncherAppOgcEclTest.s_properties(fleHome).entrySet())
 			System.setProperty(ent.getKey(), ent.getValue());
 
-		GfrLauncherAppOgcEcl.main(new String[0]);
-		_s_frm_ = _s_showing(GfrFrmMainAppOgcEcl.class);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceWork.s_getInstance());
-		final GfrDlgAddFolderSpcWrkNew dlgWrk = _s_showing(GfrDlgAddFolderSpcWrkNew.class);
-		_s_onEdt(() -> {
-			_s_find(dlgWrk, GfrPnlSelEdtIoChooserFolderWriter.class).setIoName("wsRun");
-			return null;
-		});
-		_s_clickOk(dlgWrk);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? _s_frm_ : null);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceProject.s_getInstance());
-		final GfrDlgNewSettingsSpcPrj dlgPrj = _s_showing(GfrDlgNewSettingsSpcPrj.class);
-		_s_onEdt(() -> {
-			_s_find(dlgPrj, JTextField.class).setText("run");
-			return null;
-		});
-		_s_clickOk(dlgPrj);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Project") ? _s_frm_ : null);
+		_s_frm_ = _s_startWithProject("wsRun", "run");
 
 		_s_fireLater(ActionSwitchPerspRun.s_getInstance());
 		_s_waitFor(() -> _s_frm_.getTitle().endsWith("- run") ? _s_frm_ : null);

@@ -8,6 +8,7 @@ import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_find;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_fireLater;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_onEdt;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showing;
+import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_startWithProject;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_showingWith;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_waitFor;
 
@@ -40,14 +41,10 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
-import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionSwitchPerspManage;
 import org.norrivex.guillc.action.ActionSwitchPerspSelect;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCancelXXSmall;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdOkXXSmall;
-import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
-import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.dialog.GfrDlgNewSettingsTloUrlPointEdit;
 import org.norrivex.guillc.dialog.GfrDlgOkTextSaveRename;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdDelObj;
@@ -55,7 +52,6 @@ import org.norrivex.guillc.menuitem.GfrMimTrsAlrIdRenTlo;
 import org.norrivex.guillc.menuitem.GfrMimTrsAlrNewEdt;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsManAbs;
 import org.norrivex.guillc.panel.GfrPnlCntDspWwdEarthPrsSelAbs;
-import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
 import org.norrivex.guillc.textfield.GfrTfdTextCheckableSmallDoubleLat;
 import org.norrivex.guillc.treenode.GfrNodCtrAbs;
 import org.norrivex.guillc.textfield.GfrTfdTextCheckableSmallDoubleLon;
@@ -92,26 +88,7 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisManTest
 		for (final Map.Entry<String, String> ent : GfrLauncherAppOgcEclTest.s_properties(fleHome).entrySet())
 			System.setProperty(ent.getKey(), ent.getValue());
 
-		GfrLauncherAppOgcEcl.main(new String[0]);
-		_s_frm_ = _s_showing(GfrFrmMainAppOgcEcl.class);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceWork.s_getInstance());
-		final GfrDlgAddFolderSpcWrkNew dlgWrk = _s_showing(GfrDlgAddFolderSpcWrkNew.class);
-		_s_onEdt(() -> {
-			_s_find(dlgWrk, GfrPnlSelEdtIoChooserFolderWriter.class).setIoName("works");
-			return null;
-		});
-		_s_clickOk(dlgWrk);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Workspace") ? "" : null);
-
-		_s_fireLater(ActionNewAndOpenChildSpaceProject.s_getInstance());
-		final GfrDlgNewSettingsSpcPrj dlgPrj = _s_showing(GfrDlgNewSettingsSpcPrj.class);
-		_s_onEdt(() -> {
-			_s_find(dlgPrj, JTextField.class).setText("alps");
-			return null;
-		});
-		_s_clickOk(dlgPrj);
-		_s_waitFor(() -> _s_frm_.getTitle().contains("Project") ? "" : null);
+		_s_frm_ = _s_startWithProject("works", "alps");
 	}
 
 	@AfterClass
