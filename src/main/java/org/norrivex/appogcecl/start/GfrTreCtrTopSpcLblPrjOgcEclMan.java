@@ -5,12 +5,9 @@ import java.awt.event.ActionListener;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeModelListener;
 import javax.swing.event.TreeSelectionListener;
-import javax.swing.tree.DefaultTreeModel;
 
 import org.norrivex.guillc.tree.GfrTreAbs;
-import org.norrivex.guillc.tree.GfrTreCtrTopSpcLblPrjAbs;
 import org.norrivex.guillc.treenode.GfrNodAbs;
-import org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrFixFolderTopPrjAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrMovFolderLblTloPrjImgsAbs;
 import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
@@ -45,16 +42,14 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasSynObjNameTloEclSct;
  * with its images. The popup menus of the folders and objects send their events to the project's
  * controller.
  */
-public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
+public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjOgcEclAbs
 {
 	private static final long serialVersionUID = 1L;
-
-	private GfrNodCtrFixFolderTopPrjAbs[] _nods_ = null;
 
 	public GfrTreCtrTopSpcLblPrjOgcEclMan(final ActionListener alrParentPanelMvc, final TreeSelectionListener lstTreeSelectionToolbar,
 			final TreeExpansionListener lstTreeExpansionToolbar, final TreeModelListener lstTreeModelToolbar)
 	{
-		super("Geo-located objects", alrParentPanelMvc, lstTreeSelectionToolbar, lstTreeExpansionToolbar, lstTreeModelToolbar);
+		super(alrParentPanelMvc, lstTreeSelectionToolbar, lstTreeExpansionToolbar, lstTreeModelToolbar);
 	}
 
 	@Override
@@ -65,7 +60,7 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 		final GfrTreAbs tre = this;
 		final ActionListener alrPnl = super._alrParentPanelMvc;
 
-		_nods_ = new GfrNodCtrFixFolderTopPrjAbs[] {
+		final GfrNodCtrFixFolderTopPrjAbs[] nods = new GfrNodCtrFixFolderTopPrjAbs[] {
 				new GfrNodCtrFixFolderTopPrjLblPntsManAbs(alrControllerSpcPrj, alrControllerPrs, tre, alrPnl)
 				{
 					private static final long serialVersionUID = 1L;
@@ -203,101 +198,17 @@ public class GfrTreCtrTopSpcLblPrjOgcEclMan extends GfrTreCtrTopSpcLblPrjAbs
 				},
 				new GfrNodCtrFixFolderTopPrjLblSpnsMan(alrControllerSpcPrj, alrControllerPrs, tre, alrPnl) };
 
-		final GfrNodCtrFixFolderRootAbs nodRoot = (GfrNodCtrFixFolderRootAbs) super.getModel().getRoot();
-		final DefaultTreeModel dtm = (DefaultTreeModel) super.getModel();
+		super._insertNodes(nods);
 
-		for (int i = 0; i < _nods_.length; i++)
-		{
-			if (!_nods_[i].init())
-				throw new Exception("! _nods_[" + i + "].init()");
-
-			dtm.insertNodeInto(_nods_[i], nodRoot, i);
-		}
-
-		nodRoot.setTree(this);
-		dtm.nodeStructureChanged(nodRoot);
-		super.setRootVisible(false);
-
-		((GfrNodCtrFixFolderTopPrjLblPntsManAbs) _nods_[0]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblPlcsMan) _nods_[1]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblPthsMan) _nods_[2]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblSegsWiseYesMan) _nods_[3]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblAresManAbs) _nods_[4]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblSctsManAbs) _nods_[5]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblSpnsMan) _nods_[6]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblPntsManAbs) nods[0]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblPlcsMan) nods[1]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblPthsMan) nods[2]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblSegsWiseYesMan) nods[3]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblAresManAbs) nods[4]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblSctsManAbs) nods[5]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblSpnsMan) nods[6]).addAllObjects();
 
 		if (super.isVisible())
 			super.expandAll();
-	}
-
-	@Override
-	public void closeSpace() throws Exception
-	{
-		super.closeSpace();
-
-		_destroyNodes_();
-	}
-
-	@Override
-	public void destroy()
-	{
-		super.destroy();
-
-		_destroyNodes_();
-	}
-
-	@Override
-	public void folderAllCollapse()
-	{
-		if (!super._blnIsOpen || _nods_ == null) return;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			super.folderAllCollapse(nod);
-	}
-
-	@Override
-	public void folderAllExpand()
-	{
-		if (!super._blnIsOpen || _nods_ == null) return;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			super.folderAllExpand(nod);
-	}
-
-	@Override
-	public boolean isAllowedFolderAllCollapse() throws Exception
-	{
-		if (!super._blnIsOpen || _nods_ == null) return false;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			if (super.isAllowedFolderAllCollapse(nod)) return true;
-
-		return false;
-	}
-
-	@Override
-	public boolean isAllowedFolderAllExpand() throws Exception
-	{
-		if (!super._blnIsOpen || _nods_ == null) return false;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			if (super.isAllowedFolderAllExpand(nod)) return true;
-
-		return false;
-	}
-
-	private void _destroyNodes_()
-	{
-		if (_nods_ == null) return;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-		{
-			if (nod.getParent() != null)
-				((DefaultTreeModel) super.getModel()).removeNodeFromParent(nod);
-
-			nod.destroy();
-		}
-
-		_nods_ = null;
 	}
 }

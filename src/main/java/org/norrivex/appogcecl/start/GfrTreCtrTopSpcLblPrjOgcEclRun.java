@@ -5,12 +5,9 @@ import java.awt.event.ActionListener;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeModelListener;
 import javax.swing.event.TreeSelectionListener;
-import javax.swing.tree.DefaultTreeModel;
 
 import org.norrivex.guillc.tree.GfrTreAbs;
-import org.norrivex.guillc.tree.GfrTreCtrTopSpcLblPrjAbs;
 import org.norrivex.guillc.treenode.GfrNodAbs;
-import org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrFixFolderTopPrjAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrMovFolderLblTloPrjImgsAbs;
 import org.norrivex.guillcogcecl.enumeration.GfrEnuValuesKindObjectTloSpcPrjOgcEcl;
@@ -41,16 +38,14 @@ import org.norrivex.wrpbasprssynecl.GfrWrpBasTopSynEclScts;
  * perspective, each a folder with its images. The popup menus of the objects send "show in a new
  * earth viewer" to the Run perspective's controller, and their other events to the project's.
  */
-public class GfrTreCtrTopSpcLblPrjOgcEclRun extends GfrTreCtrTopSpcLblPrjAbs
+public class GfrTreCtrTopSpcLblPrjOgcEclRun extends GfrTreCtrTopSpcLblPrjOgcEclAbs
 {
 	private static final long serialVersionUID = 1L;
-
-	private GfrNodCtrFixFolderTopPrjAbs[] _nods_ = null;
 
 	public GfrTreCtrTopSpcLblPrjOgcEclRun(final ActionListener alrParentPanelMvc, final TreeSelectionListener lstTreeSelectionToolbar,
 			final TreeExpansionListener lstTreeExpansionToolbar, final TreeModelListener lstTreeModelToolbar)
 	{
-		super("Geo-located objects", alrParentPanelMvc, lstTreeSelectionToolbar, lstTreeExpansionToolbar, lstTreeModelToolbar);
+		super(alrParentPanelMvc, lstTreeSelectionToolbar, lstTreeExpansionToolbar, lstTreeModelToolbar);
 	}
 
 	@Override
@@ -61,7 +56,7 @@ public class GfrTreCtrTopSpcLblPrjOgcEclRun extends GfrTreCtrTopSpcLblPrjAbs
 		final GfrTreAbs tre = this;
 		final ActionListener alrPnl = super._alrParentPanelMvc;
 
-		_nods_ = new GfrNodCtrFixFolderTopPrjAbs[] {
+		final GfrNodCtrFixFolderTopPrjAbs[] nods = new GfrNodCtrFixFolderTopPrjAbs[] {
 				new GfrNodCtrFixFolderTopPrjLblPntsRun(alrControllerSpcPrj, alrControllerPrs, tre, alrPnl),
 				new GfrNodCtrFixFolderTopPrjLblPlcsRun(alrControllerSpcPrj, alrControllerPrs, tre, alrPnl),
 				new GfrNodCtrFixFolderTopPrjLblPthsRun(alrControllerSpcPrj, alrControllerPrs, tre, alrPnl),
@@ -153,101 +148,17 @@ public class GfrTreCtrTopSpcLblPrjOgcEclRun extends GfrTreCtrTopSpcLblPrjAbs
 				},
 				new GfrNodCtrFixFolderTopPrjLblSpnsRun(alrControllerSpcPrj, alrControllerPrs, tre, alrPnl) };
 
-		final GfrNodCtrFixFolderRootAbs nodRoot = (GfrNodCtrFixFolderRootAbs) super.getModel().getRoot();
-		final DefaultTreeModel dtm = (DefaultTreeModel) super.getModel();
+		super._insertNodes(nods);
 
-		for (int i = 0; i < _nods_.length; i++)
-		{
-			if (!_nods_[i].init())
-				throw new Exception("! _nods_[" + i + "].init()");
-
-			dtm.insertNodeInto(_nods_[i], nodRoot, i);
-		}
-
-		nodRoot.setTree(this);
-		dtm.nodeStructureChanged(nodRoot);
-		super.setRootVisible(false);
-
-		((GfrNodCtrFixFolderTopPrjLblPntsRun) _nods_[0]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblPlcsRun) _nods_[1]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblPthsRun) _nods_[2]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblSegsWiseYesRun) _nods_[3]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblAresRunAbs) _nods_[4]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblSctsRunAbs) _nods_[5]).addAllObjects();
-		((GfrNodCtrFixFolderTopPrjLblSpnsRun) _nods_[6]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblPntsRun) nods[0]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblPlcsRun) nods[1]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblPthsRun) nods[2]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblSegsWiseYesRun) nods[3]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblAresRunAbs) nods[4]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblSctsRunAbs) nods[5]).addAllObjects();
+		((GfrNodCtrFixFolderTopPrjLblSpnsRun) nods[6]).addAllObjects();
 
 		if (super.isVisible())
 			super.expandAll();
-	}
-
-	@Override
-	public void closeSpace() throws Exception
-	{
-		super.closeSpace();
-
-		_destroyNodes_();
-	}
-
-	@Override
-	public void destroy()
-	{
-		super.destroy();
-
-		_destroyNodes_();
-	}
-
-	@Override
-	public void folderAllCollapse()
-	{
-		if (!super._blnIsOpen || _nods_ == null) return;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			super.folderAllCollapse(nod);
-	}
-
-	@Override
-	public void folderAllExpand()
-	{
-		if (!super._blnIsOpen || _nods_ == null) return;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			super.folderAllExpand(nod);
-	}
-
-	@Override
-	public boolean isAllowedFolderAllCollapse() throws Exception
-	{
-		if (!super._blnIsOpen || _nods_ == null) return false;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			if (super.isAllowedFolderAllCollapse(nod)) return true;
-
-		return false;
-	}
-
-	@Override
-	public boolean isAllowedFolderAllExpand() throws Exception
-	{
-		if (!super._blnIsOpen || _nods_ == null) return false;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-			if (super.isAllowedFolderAllExpand(nod)) return true;
-
-		return false;
-	}
-
-	private void _destroyNodes_()
-	{
-		if (_nods_ == null) return;
-
-		for (final GfrNodCtrFixFolderTopPrjAbs nod : _nods_)
-		{
-			if (nod.getParent() != null)
-				((DefaultTreeModel) super.getModel()).removeNodeFromParent(nod);
-
-			nod.destroy();
-		}
-
-		_nods_ = null;
 	}
 }
