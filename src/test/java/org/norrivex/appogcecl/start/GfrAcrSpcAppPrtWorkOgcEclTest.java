@@ -88,6 +88,7 @@ import org.norrivex.guillc.menu.GfrMenViwSpcPrjRun;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActCloseThisSpaceWorkApp;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtSpcWlcPrtWorkAbs;
 import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
+import org.norrivex.lang.util.threadpoolexecutor.GfrTpeSpcPrj;
 import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceProject;
 import org.norrivex.wrpbasspcdatogcecl.root.GfrWrpBasDatSpcRoot;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
@@ -140,6 +141,8 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 	@After
 	public void backToDesktop() throws Exception
 	{
+		// the displays of a project open in the background, as the user waits for them
+		_s_waitFor(() -> GfrTpeSpcPrj.s_getInstance().getActiveCount() == 0 && GfrTpeSpcPrj.s_getInstance().getQueue().isEmpty() ? "" : null);
 		if (_s_title_().startsWith(_STR_TITLE_ + "Project")) _s_fireLater(ActionCloseChildSpaceProject.s_getInstance());
 		_s_waitTitle_("Workspace", "Desktop");
 		if (_s_title_().startsWith(_STR_TITLE_ + "Workspace")) _s_fireLater(ActionCloseChildSpaceWork.s_getInstance());
