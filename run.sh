@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 mvn -q -B compile dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
 D="$HOME/.norrivex"
 mkdir -p "$D/plugins/org" "$D/plugins/appli" "$D/worldwind"
-exec java -XX:-ShowCodeDetailsInExceptionMessages --add-exports java.base/java.lang=ALL-UNNAMED --add-exports java.desktop/sun.awt=ALL-UNNAMED \
+exec java -XX:-ShowCodeDetailsInExceptionMessages -splash:target/classes/res/images/int/gfr/png/splash.png --add-exports java.base/java.lang=ALL-UNNAMED --add-exports java.desktop/sun.awt=ALL-UNNAMED \
   --add-exports java.desktop/sun.java2d=ALL-UNNAMED \
   -cp "target/classes:$(cat target/classpath.txt)" \
   -DnameLongAppli="Norrivex Workbench" -DnameShortAppli=workbench -Dname3LettersAppli=NWB \
