@@ -4,7 +4,6 @@ import gov.nasa.worldwind.WorldWindow;
 import gov.nasa.worldwind.pick.PickedObject;
 import gov.nasa.worldwind.pick.PickedObjectList;
 
-import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -13,14 +12,11 @@ import javax.swing.SwingUtilities;
 
 /**
  * Context menu controller for a right click on empty space of the globe (nothing but terrain
- * under the cursor). By default the click goes to the controller as an action whose source is this
- * object, so the controller can tell the viewer by the subclass, and read the click from
- * getMouseEvent to place its menu.
+ * under the cursor). By default the click opens nothing; a subclass with a menu opens it from
+ * _showContextextualMenu.
  */
 public abstract class GfrCtrMenContextVoidAbs extends GfrCtrMenContextAbs implements MouseListener
 {
-	public static final String STR_ACTION_COMMAND = "GfrCtrMenContextVoid";
-
 	private MouseEvent _evtMouse_ = null;
 
 	protected GfrCtrMenContextVoidAbs(ActionListener alrController)
@@ -37,15 +33,10 @@ public abstract class GfrCtrMenContextVoidAbs extends GfrCtrMenContextAbs implem
 	}
 
 	/**
-	 * Hands the click to the controller; subclasses may open a menu of their own instead.
+	 * Opens nothing; subclasses may open a menu of their own.
 	 */
 	protected void _showContextextualMenu(MouseEvent evt) throws Exception
 	{
-		if (super._alrController == null)
-			return;
-
-		super._alrController.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, STR_ACTION_COMMAND,
-			evt.getWhen(), 0));
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package org.norrivex.appogcecl.start;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_clickOk;
 import static org.norrivex.appogcecl.start.GfrLauncherAppOgcEclTest._s_find;
@@ -70,7 +71,7 @@ import gov.nasa.worldwind.layers.Layer;
  * by typing its coordinates in the new-point dialog of the tool bar's new-object popup, stored in
  * the project and drawn on the globe, then renamed and deleted from its popup in the objects' tree;
  * the dialogs refuse an empty name and a latitude out of range; the Select perspective's globe and
- * its check box tree, which hides an object.
+ * its check box tree, which hides an object; a right click on bare terrain of the Manage globe.
  */
 public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisManTest
 {
@@ -180,6 +181,34 @@ public class GfrTabSpcAppClsPrjWwdEarthOgcEclThisManTest
 			return null;
 		});
 		_s_waitFor(() -> GfrWrpBasTopSynEclPnts.getInstance().getSortedNamesTlo().length == 0 && _s_layerPoint_(wwd) == null ? "" : null);
+	}
+
+	/**
+	 * A right click on bare terrain of the Manage globe opens nothing: no dialog shows.
+	 */
+	@Test
+	public void rightClickOnBareTerrainShowsNoDialog() throws Exception
+	{
+		_s_fireLater(ActionSwitchPerspManage.s_getInstance());
+		final Component cmp = _s_waitFor(() -> {
+			final GfrPnlCntDspWwdEarthPrsManAbs pnl = _s_find(_s_frm_, GfrPnlCntDspWwdEarthPrsManAbs.class);
+			return pnl != null && pnl.isShowing() ? (Component) pnl.getCanvas() : null;
+		});
+		SwingUtilities.invokeLater(() -> cmp.dispatchEvent(new MouseEvent(cmp, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(),
+				InputEvent.BUTTON3_DOWN_MASK, cmp.getWidth() / 2, cmp.getHeight() / 2, 1, true, MouseEvent.BUTTON3)));
+		Thread.sleep(1000);
+		assertNull(_s_onEdt(() -> {
+			for (final Window win : Window.getWindows())
+			{
+				final JOptionPane opn = win.isShowing() && win instanceof JDialog ? _s_find(win, JOptionPane.class) : null;
+				if (opn != null)
+				{
+					win.dispose();
+					return opn.getMessage();
+				}
+			}
+			return null;
+		}));
 	}
 
 	private static Layer _s_layerPoint_(final WorldWindow wwd)

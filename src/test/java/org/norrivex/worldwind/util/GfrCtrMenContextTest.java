@@ -17,7 +17,7 @@ import org.norrivex.worldwind.WorldWindowStub;
 
 /**
  * Context menus of the globe: on a picked object only for a right click on something, on empty
- * space handed to the controller with the click.
+ * space only for a right click, which opens nothing unless a subclass has a menu.
  */
 public class GfrCtrMenContextTest {
 
@@ -39,19 +39,25 @@ public class GfrCtrMenContextTest {
 	}
 
 	@Test
-	public void rightClickOnEmptySpaceGoesToTheController() {
+	public void rightClickOnEmptySpaceOpensOnlyTheSubclassMenu() {
 		final List<ActionEvent> lstActions = new ArrayList<ActionEvent>();
-		GfrCtrMenContextVoidAbs ctr = new GfrCtrMenContextVoidAbs(e -> lstActions.add(e)) {};
+		final List<MouseEvent> lstShown = new ArrayList<MouseEvent>();
+		GfrCtrMenContextVoidAbs ctr = new GfrCtrMenContextVoidAbs(e -> lstActions.add(e)) {
+			@Override protected void _showContextextualMenu(MouseEvent evt) { lstShown.add(evt); }
+		};
 		Canvas cnv = new Canvas();
 
 		ctr.mouseClicked(new MouseEvent(cnv, MouseEvent.MOUSE_CLICKED, 1L, 0, 5, 6, 1, false, MouseEvent.BUTTON1));
-		assertEquals(0, lstActions.size());
+		assertEquals(0, lstShown.size());
 
 		MouseEvent evtRight = new MouseEvent(cnv, MouseEvent.MOUSE_CLICKED, 2L, 0, 5, 6, 1, true, MouseEvent.BUTTON3);
 		ctr.mouseClicked(evtRight);
-		assertEquals(1, lstActions.size());
-		assertSame(ctr, lstActions.get(0).getSource());
-		assertEquals(GfrCtrMenContextVoidAbs.STR_ACTION_COMMAND, lstActions.get(0).getActionCommand());
+		assertEquals(1, lstShown.size());
+		assertSame(evtRight, lstShown.get(0));
 		assertSame(evtRight, ctr.getMouseEvent());
+
+		// the base opens nothing and hands nothing to the controller
+		new GfrCtrMenContextVoidAbs(e -> lstActions.add(e)) {}.mouseClicked(evtRight);
+		assertEquals(0, lstActions.size());
 	}
 }

@@ -5,9 +5,8 @@ import java.awt.event.ActionListener;
 import org.norrivex.worldwind.util.GfrCtrMenContextVoidAbs;
 
 /**
- * Context menu controller for clicks on empty space of a secondary viewer of the run perspective.
- * The click goes to the controller with this object as source, so the controller reads the viewer
- * from getIdViewer.
+ * Context menu controller for clicks on empty space of a secondary viewer of the run perspective;
+ * it keeps the viewer's id, read from getIdViewer.
  */
 public abstract class GfrCtrMenContextVoidSecRunAbs extends GfrCtrMenContextVoidAbs
 {
