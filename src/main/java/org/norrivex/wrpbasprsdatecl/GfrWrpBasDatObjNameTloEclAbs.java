@@ -234,7 +234,7 @@ public abstract class GfrWrpBasDatObjNameTloEclAbs extends GfrWrpBasDatObjNameTl
         else
         {
             // Lowercased so the id and the stored extension do not depend on the source's letter
-            // case. For example, PNG becomes png.
+            // case. For example, .PNG becomes .png.
             strSuffixImage = strSuffixImage.toLowerCase();
             strIdObjTarget  = GfrUtlString.s_getUniqueId(str3LetterObject, strSuffixImage);
         }

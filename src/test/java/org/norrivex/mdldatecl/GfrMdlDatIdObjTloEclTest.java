@@ -55,7 +55,7 @@ public class GfrMdlDatIdObjTloEclTest {
 		assertEquals(new File(flePrj, "data" + File.separator + "ecl_area" + File.separator + "image"), fleImg.getParentFile());
 		assertTrue(fleImg.getName().endsWith(".png"));
 		assertTrue(fleImg.isFile());
-		assertEquals("png", wrp.getTypeExtensionImage(strIdImg));
+		assertEquals(".png", wrp.getTypeExtensionImage(strIdImg));
 
 		// a copy under a free name, then renamed
 		String strIdCopy = mdl.cloneObjectImage(strIdAre, strIdImg);

@@ -38,7 +38,8 @@ import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
  * Export through the project's export performer: chosen points to a CSV and an Excel file, and a
- * point's image gallery to a new folder and to a PDF album; the files are read back.
+ * point's image gallery (a PNG and a JPEG) to a new folder and to a PDF album; the files are read
+ * back.
  */
 public class ActPrfPrjExportOgcEclTest {
 
@@ -88,12 +89,12 @@ public class ActPrfPrjExportOgcEclTest {
 		final File fleRoot = _tmp.newFolder("root");
 		GfrPrjEclTmp.s_openProject(fleRoot);
 		final String strId = GfrMdlDatSetTlosEclPnt.getInstance().newObject("summit", "", "", new Point2D.Double(6.5, 45.8));
-		for (final String strName : new String[] {"north", "south"}) {
-			final File fleImg = _tmp.newFile(strName + ".png");
+		for (final String[] strsImg : new String[][] {{"north", "png"}, {"south", "jpg"}}) {
+			final File fleImg = _tmp.newFile("img." + strsImg[1]);
 			final BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
 			img.setRGB(1, 1, Color.ORANGE.getRGB());
-			ImageIO.write(img, "png", fleImg);
-			GfrMdlDatIdObjTloEclPnt.getInstance().newObjectImage(strId, strName, fleImg.getAbsolutePath());
+			ImageIO.write(img, strsImg[1], fleImg);
+			GfrMdlDatIdObjTloEclPnt.getInstance().newObjectImage(strId, strsImg[0], fleImg.getAbsolutePath());
 		}
 		final String strKind = GfrEnuValuesKindObjectLloVarSpcPrjOgcEcl.VALUE_LLO_IMAGE_ECL_PNT.name();
 
@@ -103,6 +104,11 @@ public class ActPrfPrjExportOgcEclTest {
 				new GfrMimTrsAlrIdExpObjsLlo(null, strId, GfrEnuValuesKindFileFormat.VALUE_FOLDER, strKind)));
 		rbt.join();
 		assertEquals(2, new File(fleRoot, "image-gallery-1").listFiles().length);
+		// each copy ends in the extension of its image: "img.png" and "img.jpg" byte for byte
+		for (final File fle : new File(fleRoot, "image-gallery-1").listFiles()) {
+			final File fleIn = new File(_tmp.getRoot(), "img" + fle.getName().substring(fle.getName().lastIndexOf('.')));
+			assertTrue(fle.getName(), fleIn.isFile() && Arrays.equals(Files.readAllBytes(fleIn.toPath()), Files.readAllBytes(fle.toPath())));
+		}
 
 		// without a logo one image a page, with the organisation logo set two
 		assertEquals(1, _exportPdfAlbum(strId, strKind, "album.pdf"));

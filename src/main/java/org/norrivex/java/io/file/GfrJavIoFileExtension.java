@@ -3,7 +3,8 @@ package org.norrivex.java.io.file;
 import java.io.File;
 
 /**
- * File extensions the application reads and writes, without the leading dot and in lower case.
+ * File extensions the application reads and writes, in these lists without the leading dot and in
+ * lower case.
  */
 public class GfrJavIoFileExtension
 {
@@ -25,7 +26,7 @@ public class GfrJavIoFileExtension
 	public static final String[] STRS_EXTENSION_WORKSPACE = { "wrk" };
 
 	/**
-	 * The extension of the file's name, without the dot and as written ("a/b.PNG" gives "PNG").
+	 * The extension of the file's name, with its dot and as written ("a/b.PNG" gives ".PNG").
 	 * Null when the name has no dot or only a leading one (".hidden"); "" when it ends with a dot.
 	 * Dots in folder names do not count.
 	 */
@@ -40,7 +41,7 @@ public class GfrJavIoFileExtension
 		if (intDot <= 0)
 			return null;
 
-		return strName.substring(intDot + 1);
+		return intDot == strName.length() - 1 ? "" : strName.substring(intDot);
 	}
 
 	private GfrJavIoFileExtension()

@@ -84,11 +84,12 @@ public class GfrUtlString
 	}
 
 	/**
-	 * Same as s_getUniqueId(String), followed by "." and the suffix, e.g. a file extension.
+	 * Same as s_getUniqueId(String), followed by the suffix as given, e.g. a file extension with
+	 * its dot (".png").
 	 */
 	public static String s_getUniqueId(String strPrefix, String strSuffix)
 	{
-		return s_getUniqueId(strPrefix) + "." + strSuffix;
+		return s_getUniqueId(strPrefix) + strSuffix;
 	}
 
 	/**

@@ -48,7 +48,7 @@ public class GfrUtilFileTest
 	@Test
 	public void extensionIsTakenFromTheFileNameOnly()
 	{
-		assertEquals("PNG", GfrJavIoFileExtension.s_getFromAbsolutePath("/home/u/my.pics/photo.PNG"));
+		assertEquals(".PNG", GfrJavIoFileExtension.s_getFromAbsolutePath("/home/u/my.pics/photo.PNG"));
 		assertNull(GfrJavIoFileExtension.s_getFromAbsolutePath("/home/u/my.pics/photo"));
 		assertNull(GfrJavIoFileExtension.s_getFromAbsolutePath("/home/u/.hidden"));
 		assertEquals("", GfrJavIoFileExtension.s_getFromAbsolutePath("/home/u/photo."));

@@ -23,7 +23,7 @@ public class GfrUtlStringTest
 	@Test
 	public void uniqueIdsAreFileNamesWithTheSuffix()
 	{
-		String strId = GfrUtlString.s_getUniqueId("image_point", "png");
+		String strId = GfrUtlString.s_getUniqueId("image_point", ".png");
 
 		assertTrue(strId, strId.matches("image_point_[0-9a-f]{32}\\.png"));
 		assertNotEquals(GfrUtlString.s_getUniqueId("point"), GfrUtlString.s_getUniqueId("point"));
