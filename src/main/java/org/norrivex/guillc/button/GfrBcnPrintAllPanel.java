@@ -5,14 +5,17 @@ import java.awt.event.ActionListener;
 import org.norrivex.io.awt.image.GfrFactoryIconAppGfr;
 
 /**
- * Print button of a panel; the listener (the panel's owner) prints.
+ * Print-all button of a panel: a print-part button (its listener, the panel's owner, prints on
+ * one) without mouse effects, with its own tool tip and icon.
  */
-public class GfrBcnPrintAllPanel extends GfrBcnPrintAbs {
+public class GfrBcnPrintAllPanel extends GfrBcnPrintPartPanel {
 
 	private static final long serialVersionUID = 1L;
 
 	public GfrBcnPrintAllPanel(final ActionListener alr, final int intSizeIcon) {
-		super(alr, "Print all", GfrFactoryIconAppGfr.s_getPrintAll(intSizeIcon), intSizeIcon);
+		super(null, alr, intSizeIcon);
+		super.setToolTipText("Print all");
+		super.setIcon(GfrFactoryIconAppGfr.s_getPrintAll(intSizeIcon));
 	}
 
 }

@@ -54,13 +54,16 @@ import org.norrivex.guillc.action.ActionAboutApplication;
 import org.norrivex.guillc.action.ActionAboutPlugin;
 import org.norrivex.guillc.action.ActionIconLogoUser;
 import org.norrivex.guillc.action.ActionPluginSetLicense;
+import org.norrivex.guillc.action.GfrActDlgLloManagePlugins;
 import org.norrivex.guillc.button.BtnBrowse;
 import org.norrivex.guillc.button.BtnTransientImpOptionIconPdf;
 import org.norrivex.guillc.button.BtnTransientToPopSpotPlgsTopSpcAbs;
+import org.norrivex.guillc.button.GfrBcnPrintAllPanel;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCloseWindow;
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelAboutAppAbs;
 import org.norrivex.guillc.dialog.GfrDlgCmdCancelAboutPlgLicYes;
 import org.norrivex.guillc.dialog.GfrDlgIoVarImpOptionPdfImage;
+import org.norrivex.guillc.dialog.GfrDlgManagePlgsAbs;
 import org.norrivex.guillc.dialog.GfrDlgOptionIconPdf;
 import org.norrivex.guillc.menu.GfrMenHlpSpcApp;
 import org.norrivex.guillc.menuitem.GfrMimAlrHlpOflPart;
@@ -78,8 +81,8 @@ import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
  * The jobs of the application as a whole, through the program's own start: the organisation logo
  * for PDF output (a non-image refused, an image stored), the about dialog, the help set on the id
  * of the section shown, and a licensed plug-in loaded at start from the application's plug-in
- * folder, which stays off while its licence check refuses, and its about dialog. Dialogs are
- * answered by the test.
+ * folder, which stays off while its licence check refuses, and its about dialog; print all in the
+ * plug-ins window. Dialogs are answered by the test.
  */
 public class GfrAcrSpcAppMainOgcEclTest
 {
@@ -264,6 +267,29 @@ public class GfrAcrSpcAppMainOgcEclTest
 		});
 		assertEquals(0, PlgLicensed.s_intRun);
 		assertEquals(1, PlgRoot.s_intRun);
+	}
+
+	@Test
+	public void printAllOfThePluginsWindowOpensThePrintDialog() throws Exception
+	{
+		_s_fireLater(GfrActDlgLloManagePlugins.s_getInstance());
+		final GfrDlgManagePlgsAbs dlg = _s_showing(GfrDlgManagePlgsAbs.class);
+		final AbstractButton btn = _s_onEdt(() -> _s_find(dlg, GfrBcnPrintAllPanel.class));
+		SwingUtilities.invokeLater(() -> btn.doClick());
+
+		// as File > Print: with no print service, the print dialog says so
+		final JDialog dlgPrint = _s_showingWith(JOptionPane.class);
+		final String strMessage = _s_onEdt(() -> {
+			final JOptionPane opn = _s_find(dlgPrint.getContentPane(), JOptionPane.class);
+			opn.setValue(JOptionPane.CLOSED_OPTION);
+			return String.valueOf(opn.getMessage());
+		});
+		_s_onEdt(() -> {
+			_s_find(dlg, GfrBtnTxtRndCmdCloseWindow.class).doClick();
+			return null;
+		});
+		_s_waitFor(() -> dlg.isShowing() ? null : dlg);
+		assertEquals("No print service found.", strMessage);
 	}
 
 	/**
