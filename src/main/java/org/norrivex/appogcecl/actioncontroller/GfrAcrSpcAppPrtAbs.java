@@ -32,7 +32,8 @@ public abstract class GfrAcrSpcAppPrtAbs extends GfrAcrSpcAppAbs
 	protected GfrAcrSpcAppAbs _acrChild = null;
 
 	/**
-	 * The manage-children window, built by the subclass on first use and kept until destroy().
+	 * The manage-children window, built anew by the subclass each time it is shown; the last one is
+	 * kept until destroy().
 	 */
 	protected DlgAbs _dlgManageChildren = null;
 

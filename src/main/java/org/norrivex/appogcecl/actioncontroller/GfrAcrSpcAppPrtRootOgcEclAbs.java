@@ -410,14 +410,14 @@ public abstract class GfrAcrSpcAppPrtRootOgcEclAbs extends GfrAcrSpcAppPrtAbs
             }
         }
         
-        // The dialog is built once with this call's rows and kept; later calls only show it again,
-        // and actionControllerContainerUpdateContentsDialogManageChildren refreshes its rows.
-        if( super._dlgManageChildren == null )  
-        {
-            super._dlgManageChildren = new GfrDlgManageChildrenSpcWrk(super._app.getFrame(), objssData, _strKindActivity_); 
+        // A new dialog is built with this call's rows each time it is shown, as its Close button
+        // destroys it; the previous one, perhaps only hidden and still observing, is destroyed first.
+        if( super._dlgManageChildren != null ) super._dlgManageChildren.destroy();
+        
+        super._dlgManageChildren = new GfrDlgManageChildrenSpcWrk(super._app.getFrame(), objssData, _strKindActivity_); 
             
-            if( ! super._dlgManageChildren.init() ) throw new Exception("! super._dlgManageChildren_.init()");
-        }
+        if( ! super._dlgManageChildren.init() ) throw new Exception("! super._dlgManageChildren_.init()");
+        
         super._dlgManageChildren.setVisible(true);        
     }
     

@@ -356,16 +356,13 @@ public class GfrAcrSpcAppPrtWorkOgcEcl extends GfrAcrSpcAppPrtAbs implements Act
 		for (int i = 0; i < strsNames.length; i++)
 			objssData[i] = new Object[] { strsNames[i], _WRP_SYN_.getKindFromName(strsNames[i]) };
 
-		if (super._dlgManageChildren == null)
-		{
-			super._dlgManageChildren = new GfrDlgManageChildrenSpcPrj(super._app.getFrame(), objssData, _WRP_SYN_);
+		// a new window each time, as its Close button destroys it; the previous one, perhaps only
+		// hidden and still observing, is destroyed first
+		if (super._dlgManageChildren != null) super._dlgManageChildren.destroy();
 
-			if (!super._dlgManageChildren.init()) throw new Exception("! super._dlgManageChildren.init()");
-		}
-		else
-		{
-			((GfrDlgManageChildrenSpcPrj) super._dlgManageChildren).fill(objssData);
-		}
+		super._dlgManageChildren = new GfrDlgManageChildrenSpcPrj(super._app.getFrame(), objssData, _WRP_SYN_);
+
+		if (!super._dlgManageChildren.init()) throw new Exception("! super._dlgManageChildren.init()");
 
 		super._dlgManageChildren.setVisible(true);
 	}

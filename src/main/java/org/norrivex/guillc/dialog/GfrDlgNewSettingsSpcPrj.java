@@ -58,9 +58,9 @@ public class GfrDlgNewSettingsSpcPrj extends GfrDlgNewSettingsAbs
   {
     if(!super.init()) return false;
     
-    // OK is enabled as soon as init succeeds, before any name is typed. The first edit
-    // re-evaluates it through the base listeners.
-    super.setEnabledOkCommandDialog(true);        
+    // OK starts disabled: a project needs a name, and the base listeners enable OK once a new
+    // name is typed.
+    super.setEnabledOkCommandDialog(false);        
     
     return true;
   }  

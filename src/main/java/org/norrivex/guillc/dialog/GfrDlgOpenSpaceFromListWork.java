@@ -57,6 +57,8 @@ public class GfrDlgOpenSpaceFromListWork extends GfrDlgCmdCancelOkExtItmLstSelec
 			return false;
 		}
 		_pnlPathWorkSpace_.setMandatoryIcon(true);
+		// OK starts disabled; choosing a list entry enables it.
+		super.setEnabledOkCommandDialog(false);
 		super._pnlContent.add(_pnlPathWorkSpace_);
 		pack();
 		return true;

@@ -25,8 +25,10 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
+import javax.swing.Action;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -54,6 +56,7 @@ import org.norrivex.guillc.action.ActionDeleteWorkspaces;
 import org.norrivex.guillc.action.ActionImportSpaceProject;
 import org.norrivex.guillc.action.ActionImportSpaceWork;
 import org.norrivex.guillc.action.ActionManageChildrenSpaceProjects;
+import org.norrivex.guillc.action.ActionManageChildrenSpaceWorks;
 import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
 import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceWork;
 import org.norrivex.guillc.action.ActionNewChildProject;
@@ -68,12 +71,14 @@ import org.norrivex.guillc.action.ActionPreferencesAppli;
 import org.norrivex.guillc.action.ActionSwitchPerspRun;
 import org.norrivex.guillc.action.ActionSwitchPerspSelect;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCancelXXSmall;
+import org.norrivex.guillc.button.GfrBtnTxtRndCmdCloseWindow;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdOkXXSmall;
 import org.norrivex.guillc.dialog.GfrDlgAddFolderAbs;
 import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkCopy;
 import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkMove;
 import org.norrivex.guillc.dialog.GfrDlgAddFolderSpcWrkNew;
 import org.norrivex.guillc.dialog.GfrDlgManageChildrenSpcPrj;
+import org.norrivex.guillc.dialog.GfrDlgManageChildrenSpcWrk;
 import org.norrivex.guillc.dialog.GfrDlgNewSettingsSpcPrj;
 import org.norrivex.guillc.dialog.GfrDlgOkTextSaveCopy;
 import org.norrivex.guillc.dialog.GfrDlgOkTextSaveRename;
@@ -208,7 +213,8 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		_s_fireLater(ActionOpenChildFromListSpaceWork.s_getInstance());
 		final GfrDlgOpenSpaceFromListWork dlgList = _s_showing(GfrDlgOpenSpaceFromListWork.class);
 		_s_onEdt(() -> {
-			_s_find(dlgList, JTextField.class).setText(strPath);
+			assertFalse(_s_find(dlgList, GfrBtnTxtRndCmdOkXXSmall.class).isEnabled());
+			_s_find(dlgList, JList.class).setSelectedValue(strPath, false);
 			return null;
 		});
 		_s_clickOk(dlgList);
@@ -228,6 +234,7 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		final String strPath = _s_newWorkspace_("wsSource", false);
 		final String strCopy = new File(_s_fleWorks_, "wsCopy").getAbsolutePath();
 		final String strMoved = new File(_s_fleWorks_, "wsMoved").getAbsolutePath();
+		_s_rowsManaged_(ActionManageChildrenSpaceWorks.s_getInstance(), GfrDlgManageChildrenSpcWrk.class);
 
 		ActionChildCloneWorkspace.s_getInstance().setChild(strPath);
 		_s_fireLater(ActionChildCloneWorkspace.s_getInstance());
@@ -251,6 +258,7 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		_s_answer_();
 		_s_waitFor(() -> _s_listed_(strPath) ? null : strPath);
 		assertFalse(new File(strPath).exists());
+		assertEquals(0, _s_rowsManaged_(ActionManageChildrenSpaceWorks.s_getInstance(), GfrDlgManageChildrenSpcWrk.class));
 	}
 
 	/**
@@ -378,6 +386,7 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		final GfrDlgNewSettingsSpcPrj dlg = _s_showing(GfrDlgNewSettingsSpcPrj.class);
 		_s_onEdt(() -> {
 			final AbstractButton btnOk = _s_find(dlg, GfrBtnTxtRndCmdOkXXSmall.class);
+			assertFalse(btnOk.isEnabled());
 			_s_find(dlg, JTextField.class).setText("taken");
 			assertFalse(btnOk.isEnabled());
 			_s_find(dlg, JTextField.class).setText("");
@@ -426,6 +435,7 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		final String strPath = _s_newWorkspace_("wsManage", true);
 		_s_newProject_("gamma");
 		backToDesktopOfProject();
+		_s_rowsManaged_(ActionManageChildrenSpaceProjects.s_getInstance(), GfrDlgManageChildrenSpcPrj.class);
 
 		_s_fireLater(ActionManageChildrenSpaceProjects.s_getInstance());
 		final GfrDlgManageChildrenSpcPrj dlgManage = _s_showing(GfrDlgManageChildrenSpcPrj.class);
@@ -582,6 +592,20 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 			for (int i = 0; i < tbl.getRowCount(); i++)
 				if (strValue.equals(tbl.getValueAt(i, 0))) tbl.setRowSelectionInterval(i, i);
 			return null;
+		});
+	}
+
+	/**
+	 * Opens a manage window, gives its number of rows and closes it by its Close button.
+	 */
+	private static int _s_rowsManaged_(final Action act, final Class<? extends JDialog> cls) throws Exception
+	{
+		_s_fireLater(act);
+		final JDialog dlg = _s_showing(cls);
+		return _s_onEdt(() -> {
+			final int intRows = _s_find(dlg, JTable.class).getRowCount();
+			_s_find(dlg, GfrBtnTxtRndCmdCloseWindow.class).doClick();
+			return intRows;
 		});
 	}
 
