@@ -1,71 +1,30 @@
 package org.norrivex.guillc.popupmenu;
 
-import java.util.logging.Logger;
-
 import javax.swing.Action;
 import javax.swing.JButton;
 
-import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
-import org.norrivex.mgrplg.handler.IGfrHandlerPlugin;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsDspWwdEarthSel;
 
 /**
  * Popup of the plugins button of the globe tool bar of the Select perspective: it lists the actions
- * that the plugins of that globe create. The owner button is enabled once a plugin adds its items;
- * the actions of a removed plugin are given back to it.
+ * that the plugins of that globe create.
  */
-public class GfrPmuBtnPlgsActDspWwdEarthSel extends GfrPmuBtnPlgsActAbs
+public class GfrPmuBtnPlgsActDspWwdEarthSel extends GfrPmuBtnPlgsActKindAbs<IGfrHandlerPluginActionsDspWwdEarthSel>
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(GfrPmuBtnPlgsActDspWwdEarthSel.class.getName());
-
-	static
-	{
-		_LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
 	public GfrPmuBtnPlgsActDspWwdEarthSel(final JButton btnOwner)
 	{
-		super(btnOwner);
+		super(btnOwner, IGfrHandlerPluginActionsDspWwdEarthSel.class);
 	}
 
-	/**
-	 * Plugins of another kind, or invalid ones, are skipped.
-	 */
 	@Override
-	protected void _add(final IGfrHandlerPlugin plg)
+	protected Action[] _createActions(final IGfrHandlerPluginActionsDspWwdEarthSel plg) throws Exception
 	{
-		if (!(plg instanceof IGfrHandlerPluginActionsDspWwdEarthSel) || !plg.isValidPlugin())
-			return;
-
-		final Action[] acts;
-
-		try
-		{
-			acts = ((IGfrHandlerPluginActionsDspWwdEarthSel) plg).createActionsPluginDisplayWwdEathSelector();
-		}
-		catch (Exception | AbstractMethodError exc)
-		{
-			exc.printStackTrace();
-			_LOGGER_.warning(exc.getMessage());
-
-			super._showDialogFailedPlugin(plg, exc.getMessage());
-			return;
-		}
-
-		super._addActions(plg, acts);
+		return plg.createActionsPluginDisplayWwdEathSelector();
 	}
 
-	/**
-	 * Takes out the items of the plugin, then gives their actions back to it.
-	 */
 	@Override
-	protected void _remove(final IGfrHandlerPlugin plg)
+	protected void _destroyActions(final IGfrHandlerPluginActionsDspWwdEarthSel plg, final Action[] acts)
 	{
-		final Action[] acts = super._getActions(plg);
-
-		super._remove(plg);
-
-		if (plg instanceof IGfrHandlerPluginActionsDspWwdEarthSel)
-			((IGfrHandlerPluginActionsDspWwdEarthSel) plg).destroyActionsPluginDisplayWwdEathSelector(acts);
+		plg.destroyActionsPluginDisplayWwdEathSelector(acts);
 	}
 }

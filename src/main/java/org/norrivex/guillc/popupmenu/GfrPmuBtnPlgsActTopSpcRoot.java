@@ -1,71 +1,30 @@
 package org.norrivex.guillc.popupmenu;
 
-import java.util.logging.Logger;
-
 import javax.swing.Action;
 import javax.swing.JButton;
 
-import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
-import org.norrivex.mgrplg.handler.IGfrHandlerPlugin;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsTopSpaceRoot;
 
 /**
  * Popup of the plugins button of the root space (desktop) tool bar: it lists the actions that the
- * root space plugins create. The owner button is enabled once a plugin adds its items; the actions
- * of a removed plugin are given back to it.
+ * root space plugins create.
  */
-public class GfrPmuBtnPlgsActTopSpcRoot extends GfrPmuBtnPlgsActAbs
+public class GfrPmuBtnPlgsActTopSpcRoot extends GfrPmuBtnPlgsActKindAbs<IGfrHandlerPluginActionsTopSpaceRoot>
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(GfrPmuBtnPlgsActTopSpcRoot.class.getName());
-
-	static
-	{
-		_LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
 	public GfrPmuBtnPlgsActTopSpcRoot(final JButton btnOwner)
 	{
-		super(btnOwner);
+		super(btnOwner, IGfrHandlerPluginActionsTopSpaceRoot.class);
 	}
 
-	/**
-	 * Plugins of another kind, or invalid ones, are skipped.
-	 */
 	@Override
-	protected void _add(final IGfrHandlerPlugin plg)
+	protected Action[] _createActions(final IGfrHandlerPluginActionsTopSpaceRoot plg) throws Exception
 	{
-		if (!(plg instanceof IGfrHandlerPluginActionsTopSpaceRoot) || !plg.isValidPlugin())
-			return;
-
-		final Action[] acts;
-
-		try
-		{
-			acts = ((IGfrHandlerPluginActionsTopSpaceRoot) plg).createActionsPluginTopSpaceRoot();
-		}
-		catch (Exception | AbstractMethodError exc)
-		{
-			exc.printStackTrace();
-			_LOGGER_.warning(exc.getMessage());
-
-			super._showDialogFailedPlugin(plg, exc.getMessage());
-			return;
-		}
-
-		super._addActions(plg, acts);
+		return plg.createActionsPluginTopSpaceRoot();
 	}
 
-	/**
-	 * Takes out the items of the plugin, then gives their actions back to it.
-	 */
 	@Override
-	protected void _remove(final IGfrHandlerPlugin plg)
+	protected void _destroyActions(final IGfrHandlerPluginActionsTopSpaceRoot plg, final Action[] acts)
 	{
-		final Action[] acts = super._getActions(plg);
-
-		super._remove(plg);
-
-		if (plg instanceof IGfrHandlerPluginActionsTopSpaceRoot)
-			((IGfrHandlerPluginActionsTopSpaceRoot) plg).destroyActionsPluginTopSpaceRoot(acts);
+		plg.destroyActionsPluginTopSpaceRoot(acts);
 	}
 }

@@ -1,71 +1,30 @@
 package org.norrivex.guillc.popupmenu;
 
-import java.util.logging.Logger;
-
 import javax.swing.Action;
 import javax.swing.JButton;
 
-import org.norrivex.java.util.logging.filehandler.FileHandlerLogger;
-import org.norrivex.mgrplg.handler.IGfrHandlerPlugin;
 import org.norrivex.mgrplg.handler.IGfrHandlerPluginActionsTopSpaceWork;
 
 /**
  * Popup of the plugins button of the workspace tool bar: it lists the actions that the workspace
- * plugins create. The owner button is enabled once a plugin adds its items; the actions of a
- * removed plugin are given back to it.
+ * plugins create.
  */
-public class GfrPmuBtnPlgsActTopSpcWork extends GfrPmuBtnPlgsActAbs
+public class GfrPmuBtnPlgsActTopSpcWork extends GfrPmuBtnPlgsActKindAbs<IGfrHandlerPluginActionsTopSpaceWork>
 {
-	private static final Logger _LOGGER_ = Logger.getLogger(GfrPmuBtnPlgsActTopSpcWork.class.getName());
-
-	static
-	{
-		_LOGGER_.addHandler(FileHandlerLogger.s_getInstance());
-	}
-
 	public GfrPmuBtnPlgsActTopSpcWork(final JButton btnOwner)
 	{
-		super(btnOwner);
+		super(btnOwner, IGfrHandlerPluginActionsTopSpaceWork.class);
 	}
 
-	/**
-	 * Plugins of another kind, or invalid ones, are skipped.
-	 */
 	@Override
-	protected void _add(final IGfrHandlerPlugin plg)
+	protected Action[] _createActions(final IGfrHandlerPluginActionsTopSpaceWork plg) throws Exception
 	{
-		if (!(plg instanceof IGfrHandlerPluginActionsTopSpaceWork) || !plg.isValidPlugin())
-			return;
-
-		final Action[] acts;
-
-		try
-		{
-			acts = ((IGfrHandlerPluginActionsTopSpaceWork) plg).createActionsPluginTopSpaceWork();
-		}
-		catch (Exception | AbstractMethodError exc)
-		{
-			exc.printStackTrace();
-			_LOGGER_.warning(exc.getMessage());
-
-			super._showDialogFailedPlugin(plg, exc.getMessage());
-			return;
-		}
-
-		super._addActions(plg, acts);
+		return plg.createActionsPluginTopSpaceWork();
 	}
 
-	/**
-	 * Takes out the items of the plugin, then gives their actions back to it.
-	 */
 	@Override
-	protected void _remove(final IGfrHandlerPlugin plg)
+	protected void _destroyActions(final IGfrHandlerPluginActionsTopSpaceWork plg, final Action[] acts)
 	{
-		final Action[] acts = super._getActions(plg);
-
-		super._remove(plg);
-
-		if (plg instanceof IGfrHandlerPluginActionsTopSpaceWork)
-			((IGfrHandlerPluginActionsTopSpaceWork) plg).destroyActionsPluginTopSpaceWork(acts);
+		plg.destroyActionsPluginTopSpaceWork(acts);
 	}
 }
