@@ -88,6 +88,9 @@ public abstract class GfrDlgOkSelectAbs extends GfrDlgOkAbs implements ListSelec
       pnl.setMinimumSize(dim);
     }
     
+    // OK starts disabled; a chosen or typed value enables it.
+    super.setEnabledOkCommandDialog(false);
+    
     return(true);
   }
     

@@ -51,6 +51,8 @@ public abstract class GfrDlgOpenSpaceFromHistoryAbs extends GfrDlgCmdCancelOkEdt
 			return false;
 		}		
 		_pnlChildrenSelectedValue.setMandatoryIcon(false);
+		// OK starts disabled; choosing a row enables it.
+		super.setEnabledOkCommandDialog(false);
 		super._pnlContent.addWithSpace(_pnlExistingItems);		
 		super._pnlContent.addWithSpace(_pnlChildrenSelectedValue);
 		pack();

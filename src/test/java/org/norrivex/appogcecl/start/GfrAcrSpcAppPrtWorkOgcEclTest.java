@@ -412,6 +412,7 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		_s_fireLater(ActionOpenChildFromListSpaceProject.s_getInstance());
 		final GfrDlgOpenSpaceFromListProject dlgList = _s_showing(GfrDlgOpenSpaceFromListProject.class);
 		_s_onEdt(() -> {
+			assertFalse(dlgList.isEnabledOkCommandDialog());
 			_s_find(dlgList, JTextField.class).setText("beta");
 			return null;
 		});
@@ -585,9 +586,13 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		_s_clickOk(dlg);
 	}
 
+	/**
+	 * In a history dialog, OK waits for the row to be chosen.
+	 */
 	private static void _s_selectRow_(final Window win, final String strValue) throws Exception
 	{
 		_s_onEdt(() -> {
+			assertFalse(_s_find(win, GfrBtnTxtRndCmdOkXXSmall.class).isEnabled());
 			final JTable tbl = _s_find(win, JTable.class);
 			for (int i = 0; i < tbl.getRowCount(); i++)
 				if (strValue.equals(tbl.getValueAt(i, 0))) tbl.setRowSelectionInterval(i, i);
