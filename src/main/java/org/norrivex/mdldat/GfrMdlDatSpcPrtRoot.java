@@ -37,8 +37,8 @@ public class GfrMdlDatSpcPrtRoot extends GfrMdlDatAbs {
     }
 
     /**
-     * Moves the folder on disk first, then the registry entry, then notifies. If the move throws,
-     * the registry and observers are left untouched.
+     * Moves the folder on disk first, then the registry entry, then the user-history entry, then
+     * notifies. If the move throws, the registry, history and observers are left untouched.
      */
     public void moveChild(String strPathAbsSource, String strPathAbsTarget) throws Exception {
         File fleSource = new File(strPathAbsSource);
@@ -47,6 +47,8 @@ public class GfrMdlDatSpcPrtRoot extends GfrMdlDatAbs {
         GfrUtilFile.s_moveDirectory(fleSource, fleTarget);
         
         GfrWrpBasDatSpcRoot.getInstance().move(strPathAbsSource, strPathAbsTarget);
+        
+        GfrWrpUsrSpcDspPrtAppRoot.getInstance().moveChild(strPathAbsSource, strPathAbsTarget);
         
         super.setChanged();
         

@@ -24,6 +24,7 @@ import org.norrivex.mdldat.event.GfrEvtMdlDtaSpcPrtNewPrj;
 import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceWorkAbs;
 import org.norrivex.wrpbasspcdatogcecl.root.GfrWrpBasDatSpcRoot;
 import org.norrivex.wrpbasspcdatogcecl.work.GfrWrpBasSpcWrkDatSynAbs;
+import org.norrivex.wrpbasusr.GfrValueDateHistory;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
 /**
@@ -118,6 +119,20 @@ public class GfrMdlDatSpcPrtTest {
 		assertEquals("1", evt.getIdSource());
 		assertEquals(strWs, evt.getIdWorkspace());
 		assertEquals(0, _syn_.getIds().length);
+	}
+
+	@Test
+	public void workspaceMovedTakesItsHistoryAlong() throws Exception {
+		String strWs = _newAndOpenWorkspace_("ws");
+		String strMoved = new File(_tmp.getRoot(), "wsMoved").getAbsolutePath();
+		assertEquals(strWs, GfrWrpUsrSpcDspPrtAppRoot.getInstance().getValueLastChildFromHistory());
+
+		GfrMdlDatSpcPrtRoot.getInstance().moveChild(strWs, strMoved);
+		assertEquals(strMoved, GfrWrpUsrSpcDspPrtAppRoot.getInstance().getValueLastChildFromHistory());
+		Object[] objs = GfrWrpUsrSpcDspPrtAppRoot.getInstance().getArrayValueDateChildrenFromHistory();
+		assertEquals(1, objs.length);
+		assertEquals(strMoved, ((GfrValueDateHistory) objs[0]).getValue());
+		assertArrayEquals(new String[] {strMoved}, GfrWrpBasDatSpcRoot.getInstance().getSortedPathsAbsolute());
 	}
 
 	@Test

@@ -53,6 +53,8 @@ public boolean init()
 
   super._pnlContent.addWithSpace(_pnlIoChooser);
 
+  super.setEnabledOkCommandDialog(_pathEnablesOk_());
+
   super.setIconImage(null); 
   
   return true;

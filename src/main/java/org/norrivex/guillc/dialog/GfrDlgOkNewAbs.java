@@ -54,6 +54,9 @@ public abstract class GfrDlgOkNewAbs extends GfrDlgOkAbs implements DocumentList
       pnl.setMinimumSize(dim);
     }
     
+    // OK starts disabled; the checks run on edits enable it.
+    super.setEnabledOkCommandDialog(false);
+    
     return(true);
   }
   

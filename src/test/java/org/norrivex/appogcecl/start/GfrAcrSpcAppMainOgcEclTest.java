@@ -293,13 +293,14 @@ public class GfrAcrSpcAppMainOgcEclTest
 	}
 
 	/**
-	 * Import in the logo dialog: the path is chosen with the file chooser, then confirmed.
+	 * Import in the logo dialog: OK waits for a path, chosen with the file chooser, then confirmed.
 	 */
 	private static void _s_importLogo_(final GfrDlgOptionIconPdf dlg, final File fle) throws Exception
 	{
 		final AbstractButton btnImport = _s_onEdt(() -> _s_find(dlg, BtnTransientImpOptionIconPdf.class));
 		SwingUtilities.invokeLater(() -> btnImport.doClick());
 		final GfrDlgIoVarImpOptionPdfImage dlgImport = _s_showing(GfrDlgIoVarImpOptionPdfImage.class);
+		assertFalse(_s_onEdt(() -> dlgImport.isEnabledOkCommandDialog()));
 
 		final AbstractButton btnBrowse = _s_onEdt(() -> _s_find(dlgImport, BtnBrowse.class));
 		SwingUtilities.invokeLater(() -> btnBrowse.doClick());

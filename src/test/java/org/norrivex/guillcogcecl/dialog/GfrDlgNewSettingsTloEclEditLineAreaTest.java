@@ -15,8 +15,8 @@ import javax.swing.JTextField;
 import org.junit.Test;
 
 /**
- * New area by points typed in a table: edits of the table reach the dialog, and OK needs at least
- * three points in range.
+ * New area by points typed in a table: edits of the table reach the dialog, and OK needs a name
+ * and at least three points in range.
  */
 public class GfrDlgNewSettingsTloEclEditLineAreaTest {
 
@@ -37,6 +37,7 @@ public class GfrDlgNewSettingsTloEclEditLineAreaTest {
 		assertTrue(dlg.init());
 		try {
 			final JTable tbl = _s_find_(dlg.getContentPane(), JTable.class);
+			assertFalse("untouched", dlg.isEnabledOkCommandDialog());
 			_s_find_(dlg.getContentPane(), JTextField.class).setText("b");
 
 			tbl.setValueAt(45.0, 0, 1);
