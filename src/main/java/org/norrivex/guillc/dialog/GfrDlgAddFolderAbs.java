@@ -52,6 +52,12 @@ public abstract class GfrDlgAddFolderAbs extends GfrDlgCmdCancelOkExtItmLstUnsel
 		// The proposed folder and name are set before init: the path is built from them here.
 		_pnlSelectFolderLocation.updateValue();
 		_pnlSelectFolderLocation.setCorrectInput(_pathEnablesOk_());
+		// A message left by the proposals (the name set before the folder) gives way to the
+		// path's own state.
+		super._blnShow = true;
+		if (_noErrorToDisplay())
+			super._pnlProblem.hideMessage();
+		super._blnShow = false;
 		super.setEnabledOkCommandDialog(_okEnableable());
 
 		super.pack();

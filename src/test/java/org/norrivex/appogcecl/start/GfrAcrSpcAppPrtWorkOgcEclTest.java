@@ -88,6 +88,7 @@ import org.norrivex.guillc.dialog.GfrDlgOpenSpaceFromListProject;
 import org.norrivex.guillc.dialog.GfrDlgOpenSpaceFromListWork;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsPrsRun;
 import org.norrivex.guillc.dialog.GfrDlgTabsPrefsSpcWork;
+import org.norrivex.guillc.label.GfrLblStatus;
 import org.norrivex.guillc.menu.GfrMenIcnTlsSpcClsWork;
 import org.norrivex.guillc.menu.GfrMenViwSpcPrjRun;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActCloseThisSpaceWorkApp;
@@ -244,7 +245,10 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 
 		ActionChildMoveWorkspace.s_getInstance().setChild(strCopy);
 		_s_fireLater(ActionChildMoveWorkspace.s_getInstance());
-		_s_setNameAndOk_(_s_showing(GfrDlgAddFolderSpcWrkMove.class), "wsMoved");
+		final GfrDlgAddFolderSpcWrkMove dlgMove = _s_showing(GfrDlgAddFolderSpcWrkMove.class);
+		// the name proposed in the source's folder: no message
+		assertEquals("", _s_onEdt(() -> _s_find(dlgMove, GfrLblStatus.class).getText()));
+		_s_setNameAndOk_(dlgMove, "wsMoved");
 		_s_waitFor(() -> _s_listed_(strMoved) && !_s_listed_(strCopy) ? strMoved : null);
 		assertFalse(new File(strCopy).exists());
 
