@@ -46,23 +46,5 @@ public class GfrDlgNewSettingsSpcPrj extends GfrDlgNewSettingsAbs
 
     super.setTitle(strTitle);
   }
-  
-  // ---------------------------------------------------------------------
-  // ---------------------------------------------------------------------
-  // ---------------------------------- Init -----------------------------
-  // ---------------------------------------------------------------------
-  // ---------------------------------------------------------------------
-  
-  @Override
-  public boolean init()
-  {
-    if(!super.init()) return false;
-    
-    // OK starts disabled: a project needs a name, and the base listeners enable OK once a new
-    // name is typed.
-    super.setEnabledOkCommandDialog(false);        
-    
-    return true;
-  }  
 
 }

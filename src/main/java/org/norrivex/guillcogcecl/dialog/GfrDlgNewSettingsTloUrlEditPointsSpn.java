@@ -3,7 +3,6 @@ package org.norrivex.guillcogcecl.dialog;
 import javax.swing.JFrame;
 
 import org.norrivex.guillc.dialog.GfrDlgNewSettingsTloUrlEditPointsAbs;
-import org.norrivex.guillc.panel.GfrPnlCmdCancelOk;
 import org.norrivex.guillcogcecl.panel.GfrPnlContentsOkTextNewSettingsTloUrlPointsEclSpn;
 import org.norrivex.guillcogcecl.util.GfrResBundleGuiLlcOgcEcl;
 import org.norrivex.lang.util.GfrResBundleLang;
@@ -18,16 +17,4 @@ public class GfrDlgNewSettingsTloUrlEditPointsSpn extends GfrDlgNewSettingsTloUr
 		super._pnlContents = new GfrPnlContentsOkTextNewSettingsTloUrlPointsEclSpn(GfrResBundleLang.s_getInstance().getValue("word.pointset"), this, this, this, this, strsExistingItems);		
 	}
 
-	@Override
-	public boolean init() {		
-		if(!super.init()) return false;
-
-		// The cast assumes the command panel is a GfrPnlCmdCancelOk. OK starts disabled: a point
-		// set needs a name and its points, and the name and table listeners enable OK.
-		final GfrPnlCmdCancelOk pnl = (GfrPnlCmdCancelOk)super._pnlCommand;
-		pnl.setEnabledOkCommandDialog(false);
-
-		return true;
-	}
-		
 }
