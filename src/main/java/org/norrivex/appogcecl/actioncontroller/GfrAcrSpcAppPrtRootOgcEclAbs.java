@@ -351,6 +351,10 @@ public abstract class GfrAcrSpcAppPrtRootOgcEclAbs extends GfrAcrSpcAppPrtAbs
             
             System.out.println("AcrSpcPrtRootOgcAbs : exc caught, don't care");
             
+            final String str = exc.getMessage();
+            _LOGGER_.severe(str);
+            GfrOptionPaneAbs.s_showDialogError(null, str);
+            
             // fall back to the root space
             this.open();
             
@@ -671,6 +675,9 @@ public abstract class GfrAcrSpcAppPrtRootOgcEclAbs extends GfrAcrSpcAppPrtAbs
         fleFolderTemp.delete();
         fleFolderTemp.mkdir();
 
+        try
+        {
+
         final File fleFolderWorkspaceSource = new File(strPathAbsFolderSource);
         
         File fleDataSqliteIn = null;
@@ -802,6 +809,11 @@ public abstract class GfrAcrSpcAppPrtRootOgcEclAbs extends GfrAcrSpcAppPrtAbs
         // The whole staging folder becomes the jar, so its layout is the workspace layout the
         // import unpacks.
         jarUtil.jarDir( fleFolderTemp, fleJarFileTarget);
+        }
+        finally
+        {
+            GfrUtilFile.s_delete(fleFolderTemp);
+        }
 
         String strMessage = "Sucessfully exported workspace:"; 
         strMessage += "\n  " + strPathAbsFolderSource;
