@@ -561,7 +561,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
 
             // FileWriter(File) starts the chosen file empty, so an existing file is overwritten,
             // not appended to.
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Longitude");
@@ -593,6 +593,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
 
             fwr.flush();
             fwr.close();
+            }
 
             String strBody = "Successfully saved placemarks in";
             strBody += "\n ";
@@ -656,7 +657,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             if(fle == null)
                 return;
 
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Longitude");
@@ -682,6 +683,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
 
             fwr.flush();
             fwr.close();
+            }
 
             String strBody = "Successfully saved placemarks in";
             strBody += "\n ";
@@ -1002,7 +1004,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             if(fle == null)
                 return;
 
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Coordinates");
@@ -1023,6 +1025,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
 
             fwr.flush();
             fwr.close();
+            }
 
             String strBody = "Successfully saved paths in";
             strBody += "\n ";
@@ -1163,7 +1166,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             if(fle == null)
                 return;
 
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Coordinates");
@@ -1182,6 +1185,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
 
             fwr.flush();
             fwr.close();
+            }
 
             String strBody = "Successfully saved areas in";
             strBody += "\n ";
@@ -1322,7 +1326,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             if(fle == null)
                 return;
 
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Coordinates");
@@ -1341,6 +1345,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
 
             fwr.flush();
             fwr.close();
+            }
 
             String strBody = "Successfully saved pointsets in";
             strBody += "\n ";
@@ -1376,7 +1381,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             if(fle == null)
                 return;
 
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Longitude");
@@ -1406,6 +1411,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             strBody += fle.getAbsolutePath();
                     
             GfrOptionPaneAbs.s_showDialogInfo(frmOwner, strBody);
+            }
         }
         catch(Exception exc) {
             exc.printStackTrace();
@@ -1434,7 +1440,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             if(fle == null)
                 return;
 
-            FileWriter fwr = new FileWriter(fle);
+            try (FileWriter fwr = new FileWriter(fle)) {
             fwr.append("Name");
             fwr.append(',');
             fwr.append("Longitude");
@@ -1463,6 +1469,7 @@ public abstract class ActPrfPrjExportOgcEclAbs extends ActPrfPrjExportOgcAbs {
             strBody += fle.getAbsolutePath();
                     
             GfrOptionPaneAbs.s_showDialogInfo(frmOwner, strBody);
+            }
         }
         catch(Exception exc) {
             exc.printStackTrace();
