@@ -490,13 +490,13 @@ public abstract class ActPrfPrjSettingsOgcEclAbs
                    )
             )
             {
-                // This block uses the same title text as the Spn block above, so the two dialogs
-                // read alike.
+                // This block uses its own title text, so the dialog reads as a segment-wise
+                // object's image.
                 final DlgAbs dlg = new GfrDlgTabsSettingsDspActionAllObjImg(
                     frmOwner,
                     GfrWrpBasSynObjNameTloEclSegWiseYes.getInstance()
                         .getPathAbsoluteImageFile(strId),
-                    "Pointset image");
+                    "Segment-wise image");
                 if(!dlg.init())
                 {
                     final String str = "! dlg.init()";
