@@ -463,14 +463,19 @@ public class GfrAcrSpcAppPrtWorkOgcEcl extends GfrAcrSpcAppPrtAbs implements Act
 		final File fleFolderTemp = GfrUtilFile.s_createTempFile("_export_space_", "_prj_");
 		fleFolderTemp.delete();
 
-		GfrUtilFile.s_copyDirectory(_s_getFolder_(strSource), fleFolderTemp);
+		try
+		{
+			GfrUtilFile.s_copyDirectory(_s_getFolder_(strSource), fleFolderTemp);
 
-		final File fleDbDisplay = new File(fleFolderTemp, _STR_NAME_DB_DISPLAY_PROJECT_);
-		if (fleDbDisplay.isFile()) GfrWrpDspSynViewer.s_getInstance().deleteAll(fleDbDisplay);
+			final File fleDbDisplay = new File(fleFolderTemp, _STR_NAME_DB_DISPLAY_PROJECT_);
+			if (fleDbDisplay.isFile()) GfrWrpDspSynViewer.s_getInstance().deleteAll(fleDbDisplay);
 
-		new JarHelper().jarDir(fleFolderTemp, fleJar);
-
-		GfrUtilFile.s_delete(fleFolderTemp);
+			new JarHelper().jarDir(fleFolderTemp, fleJar);
+		}
+		finally
+		{
+			if (fleFolderTemp.exists()) GfrUtilFile.s_delete(fleFolderTemp);
+		}
 
 		GfrOptionPaneAbs.s_showDialogInfo(super._app.getFrame(),
 				GfrResBundleAppOgcEcl.s_getInstance().getValue("sentence.exportedProject") + "\n  " + strSource + "\n  " + fleJar.getAbsolutePath());
