@@ -171,7 +171,7 @@ public class GfrUtilArrayListPoint3DZValGrad
 
      int indexZ2 = indexFirstLayerForAverage + 2 + i;
 
-     if (indexZ2 >= indexLastLayerForAverage) {
+     if (indexZ2 > indexLastLayerForAverage) {
 
       Z2 = depth1;
      }
