@@ -55,7 +55,7 @@ public class GfrScreenShotActionWwdEarth implements RenderingListener {
     		int[] viewport = new int[4];  
     		// Fills x, y, width and height, so indices 2 and 3 are width and height.
     		glad.getGL().glGetIntegerv(GL2.GL_VIEWPORT, viewport, 0);
-    		Screenshot.writeToFile(this._fle_, viewport[2] + 10, viewport [3], false);
+    		Screenshot.writeToFile(this._fle_, viewport[2], viewport [3], false);
 
     		// Reset the viewport to the full drawable.  
     		glad.getGL().glViewport(0, 0, glad.getWidth(), glad.getHeight() );  
