@@ -46,7 +46,7 @@ public class GfrCmb
     public void removeAllItems() {
         super.removeAllItems();
         if(super.isEnabled()) {
-            super.setEnabled(false);
+            setEnabled(false);
         }
     }
 
