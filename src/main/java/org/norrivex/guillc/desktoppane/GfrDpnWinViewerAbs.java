@@ -220,8 +220,8 @@ public abstract class GfrDpnWinViewerAbs
         int intHeight = recBounds.height - intMargin;
         int intOffset = 0;
         for(int i = 0; i < jifArr.length; i++) {
-            int intXCur = recBounds.x + intOffset;
-            int intYCur = recBounds.y + intOffset;
+            int intXCur = intOffset;
+            int intYCur = intOffset;
             super.getDesktopManager().resizeFrame(jifArr[i], intXCur, intYCur,
             intWidth, intHeight);
             jifArr[i].moveToFront();
