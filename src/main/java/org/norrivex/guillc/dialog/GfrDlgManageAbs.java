@@ -219,8 +219,11 @@ private boolean  _doPrintComponentAwt_()
     catch( Exception exc )
     {
       this.setCursor(Cursor.getDefaultCursor());
-      // A print failure is reported only through the return value.
+      // A print failure is logged, shown in an error dialog and reported through the return value.
       blnOk = false;
+      String strLog = "!! print failed: " + exc.getMessage();
+      _LOGGER_.severe(strLog);
+      GfrOptionPaneAbs.s_showDialogError(  super.getOwner(),  strLog );
     }
   }
   else
