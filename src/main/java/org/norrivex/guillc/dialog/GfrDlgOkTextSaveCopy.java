@@ -10,7 +10,7 @@ public class GfrDlgOkTextSaveCopy extends GfrDlgOkTextSaveAbs {
     public GfrDlgOkTextSaveCopy(JFrame frmOwner, String strSentence, String[] strsExistingItems, String strSource) {
 		// The proposed text is strSource, "_" and the lowercased "word.copy" value, passed with
 		// the existing names to s_createUniqueNameByNumber.
-		super(null,
+		super(frmOwner,
 			  strSentence,
 			  strsExistingItems,
 			  GfrUtlString.s_createUniqueNameByNumber(strsExistingItems,
