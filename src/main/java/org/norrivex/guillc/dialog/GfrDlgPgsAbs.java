@@ -46,6 +46,7 @@ public abstract class GfrDlgPgsAbs extends JDialog implements IGfrHandlerLifeCyc
 	protected JPanel _pnlAll = null;
 	protected boolean             _blnCancelled = false;
 	protected GfrPnlCmdCancel     _pnlCancel    = null;
+	private WindowAdapter         _wadOwner_    = null;
 	
 	
 	protected abstract void _invokeLaterCleanUp();
@@ -72,13 +73,14 @@ public abstract class GfrDlgPgsAbs extends JDialog implements IGfrHandlerLifeCyc
 			}
 			
 			// keep the progress dialog above its owner whenever the owner gets activated
-			_frmOwner.addWindowListener(new WindowAdapter() {
+			_wadOwner_ = new WindowAdapter() {
 				public void windowActivated(WindowEvent windowEvent) {
 				    if(GfrDlgPgsAbs.this.isVisible()) {
 				    	GfrDlgPgsAbs.this.toFront();
 				    }
 			    }
-			});
+			};
+			_frmOwner.addWindowListener(_wadOwner_);
 		}
 		
 		_lbl = new JLabel(strMessageLabel);
@@ -153,6 +155,10 @@ public abstract class GfrDlgPgsAbs extends JDialog implements IGfrHandlerLifeCyc
 		// Hides the dialog before the owner is re-enabled and brought to front, then disposes it.
 		super.setVisible(false);
 		if(_frmOwner != null) {
+		  if(_wadOwner_ != null) {
+		    _frmOwner.removeWindowListener(_wadOwner_);
+		    _wadOwner_ = null;
+		  }
 		  _frmOwner.setEnabled(true);
 		  _frmOwner.toFront();
 		}
