@@ -117,6 +117,7 @@ implements IGfrHandlerEventListenerThreadJobProgress {
 	 * whose maximum is 3.
 	 */
 	private int _intDoneTask_ = 0;
+	private volatile boolean _blnPollStop_ = false;
 	@Override
 	public boolean init() {
 		if (!super.init()) return false;
@@ -181,7 +182,8 @@ implements IGfrHandlerEventListenerThreadJobProgress {
 		// polls the count of done tasks to refresh the progress bar
         GfrThr thr = new GfrThr(new Runnable() {
             public void run() {
-            	while (true) {
+            	while (!_blnPollStop_) {
+            		if (isVisible())
             		SwingUtilities.invokeLater(new Runnable() {
 						public void run() {
 							pbr.setValue(_intDoneTask_);
@@ -190,7 +192,10 @@ implements IGfrHandlerEventListenerThreadJobProgress {
                     
                     try {
 						Thread.sleep(500);
-					} catch (InterruptedException e) {}     
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+						return;
+					}     
             	}
             }
         }, "openSpace");
@@ -226,6 +231,7 @@ implements IGfrHandlerEventListenerThreadJobProgress {
 	
 	@Override
 	protected void _invokeLaterCleanUp() {
+		this._blnPollStop_ = true;
 		this.destroy();
 	}
 	
