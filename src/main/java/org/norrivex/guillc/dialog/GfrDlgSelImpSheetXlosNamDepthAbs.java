@@ -70,8 +70,8 @@ public abstract class GfrDlgSelImpSheetXlosNamDepthAbs
 
 	
 	/**
-	 * This does not call super; only a chosen depth column distinct from the name column is
-	 * required here.
+	 * This does not call super; only a chosen name column and a chosen depth column distinct
+	 * from it are required here.
 	 */
 	@Override
 	protected boolean  _okEnableable() {
@@ -81,6 +81,7 @@ public abstract class GfrDlgSelImpSheetXlosNamDepthAbs
 		int intDepth    = _pnlDepth    .getSelectedIndex();
 		
 		
+		if(intName==0 ) return false;
 		if(intDepth==0 ) return false;
 		if(intDepth==intName ) return false;
 
