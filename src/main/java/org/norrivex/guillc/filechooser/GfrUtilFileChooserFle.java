@@ -24,10 +24,17 @@ public class GfrUtilFileChooserFle
 
         frame.setIconImage(null);
 
-        return s_getValue(frame,
-                          strChooserTitle,
-                          strTypeFile,
-                          strsExtension);
+        try
+            {
+            return s_getValue(frame,
+                              strChooserTitle,
+                              strTypeFile,
+                              strsExtension);
+            }
+        finally
+            {
+            frame.dispose();
+            }
 		}
 
     /**
