@@ -90,6 +90,10 @@ public class GfrUtilFileChooserVol extends GfrUtilFileChooserAbs {
 				if((strPathAbs == null)|| (fleSave == null)) {
 					return null;
 				}
+				// Every allowed extension is taken, so the dialog is shown again.
+				if(fleSave.exists()) {
+					continue;
+				}
 				GfrWrpUsrSpcDspPrtAppRoot.getInstance().setPathAbsLastParentFolder(fleSave.getParentFile().getAbsolutePath());
 				return fleSave;
 			}
