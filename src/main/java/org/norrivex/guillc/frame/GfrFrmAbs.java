@@ -166,6 +166,7 @@ public abstract class GfrFrmAbs
             {
                 JPopupMenu pop = (JPopupMenu)cmp;
                 cmp = pop.getInvoker();
+                if (cmp == null) return null;
             }
 
             cmp = cmp.getParent();
@@ -269,11 +270,11 @@ public abstract class GfrFrmAbs
 	{
 		this.loadTransient();
 		
-		// Only direct children of the frame are visited; deeper components are reached only if a
+		// Only direct children of the content pane are visited; deeper components are reached only if a
 		// child passes the call on.
-		for (int i=0; i<super.getComponentCount(); i++)
+		for (int i=0; i<super.getContentPane().getComponentCount(); i++)
 		{
-			final Component cmpCur = super.getComponent(i);
+			final Component cmpCur = super.getContentPane().getComponent(i);
 			if (cmpCur instanceof IGfrHandlerUnserializedObject)
 			{
 				final IGfrHandlerUnserializedObject serCur = (IGfrHandlerUnserializedObject)cmpCur;
@@ -288,9 +289,9 @@ public abstract class GfrFrmAbs
 		this.releaseTransient();
 		
 		// Same traversal as loading, after the frame's own transient state is released.
-		for (int i=0; i<super.getComponentCount(); i++)
+		for (int i=0; i<super.getContentPane().getComponentCount(); i++)
 		{
-			final Component cmpCur = super.getComponent(i);
+			final Component cmpCur = super.getContentPane().getComponent(i);
 			if (cmpCur instanceof IGfrHandlerUnserializedObject)
 			{
 				final IGfrHandlerUnserializedObject serCur = (IGfrHandlerUnserializedObject)cmpCur;
