@@ -43,13 +43,15 @@ static {
 
 		// For a popup menu the walk continues from the popup's invoker rather than its parent, so
 		// a component inside a popup still resolves to the frame that opened it.
-		for ( ; cmp != null ; cmp = cmp.getParent()) {
+		for ( ; cmp != null ; ) {
 
 			if (cmp instanceof JInternalFrame) {
 				return (JInternalFrame) cmp;
 			} else if (cmp instanceof JPopupMenu) {
 				JPopupMenu pop = (JPopupMenu) cmp;
 				cmp = pop.getInvoker();
+			} else {
+				cmp = cmp.getParent();
 			}
 		}
 		return null;
