@@ -122,7 +122,7 @@ public class GfrTpc
     public void propertyChange(PropertyChangeEvent evt) {
     }
 
-    // Collapses the expanded task panes other than tpeExpanded, stopping at the first collapsed one
+    // Collapses the expanded task panes other than tpeExpanded, skipping those already collapsed
     final void _collapseAny_(final JXTaskPane tpeExpanded) {
 
         for (int i = 0; i < super.getComponentCount(); i++) {
@@ -138,9 +138,8 @@ public class GfrTpc
             final JXTaskPane tpeCur = (JXTaskPane) cmpCur;
 
             if (tpeCur.isCollapsed()) {
-                // Returns rather than continues, so expanded panes after the first collapsed one
-                // stay expanded.
-                return;
+                // Already collapsed; later panes are still checked.
+                continue;
             }
 
             System.out.println(">> collapsing: " + tpeCur.getTitle());
