@@ -28,7 +28,7 @@ public class GfrListCellRendererEnabledNo extends DefaultListCellRenderer {
             boolean isSelected,
             boolean cellHasFocus)
     {
-        this.setText(value.toString());
+        this.setText(value == null ? "" : value.toString());
         // Selection and focus are not shown while the list is disabled.
         this.setBackground(GfrListCellRendererEnabledNo.COL_BG_DISABLED);
         this.setForeground(GfrListCellRendererEnabledNo.COL_FG_DISABLED);
