@@ -153,7 +153,7 @@ public abstract class GfrMenIcnExpObjsTloAbs extends GfrMenIcnAbs implements  Ob
             if( !super.isEnabled() ) return;
             try {
                 this._updateRemovedObject();
-            } catch (Exception exc) { System.err.println("exc caugt, don't care");}
+            } catch (Exception exc) { _LOGGER_.severe("_updateRemovedObject failed: " + exc); }
             return;
         }
 
@@ -161,7 +161,7 @@ public abstract class GfrMenIcnExpObjsTloAbs extends GfrMenIcnAbs implements  Ob
         // this point, since instanceof is false for null.
         String str = "Uncaught: ";
         str+="\n . obs.getClass().toString()="+obs.getClass().toString();
-        str+="\n . objEvt.getClass().toString()="+objEvt.getClass().toString();
+        str+="\n . objEvt.getClass().toString()="+(objEvt==null ? "null" : objEvt.getClass().toString());
         _LOGGER_.warning(str);
 
     }
