@@ -84,6 +84,7 @@ public abstract class GfrMimTrsAlrAbs extends GfrMimTrsAbs {
 			String strPending = " (" + org.norrivex.lang.util.GfrResBundleLang.s_getInstance().getValue("word.pending") + ")";
 
 			String strToolTip = super.getToolTipText();
+			if (strToolTip == null) strToolTip = "";
 			strToolTip += strPending;
 
 			String strText = super.getText();
@@ -94,7 +95,18 @@ public abstract class GfrMimTrsAlrAbs extends GfrMimTrsAbs {
 		} else {
 			super.setEnabled(true);
 
-			java.lang.System.err.println("!!!Should be dev codig error : mim.setPending(true), labels are not updated!!!!");
+			String strPending = " (" + org.norrivex.lang.util.GfrResBundleLang.s_getInstance().getValue("word.pending") + ")";
+
+			String strToolTip = super.getToolTipText();
+			if (strToolTip != null && strToolTip.endsWith(strPending)) {
+				strToolTip = strToolTip.substring(0, strToolTip.length() - strPending.length());
+				super.setToolTipText(strToolTip.length() == 0 ? null : strToolTip);
+			}
+
+			String strText = super.getText();
+			if (strText != null && strText.endsWith(strPending)) {
+				super.setText(strText.substring(0, strText.length() - strPending.length()));
+			}
 		}
 	}
 }
