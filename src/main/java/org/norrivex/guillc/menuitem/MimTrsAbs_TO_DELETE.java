@@ -21,6 +21,8 @@ public abstract class MimTrsAbs_TO_DELETE extends GfrMimAbs implements IGfrHandl
   private transient ActionListener _alrController_= null;
   private ImageIcon _iin_= null;
   private boolean blnIsPending= false;
+  private String _strTextBeforePending_= null;
+  private String _strToolTipBeforePending_= null;
 
   /**
    * Does nothing when the state is unchanged, so the pending suffix is appended at most once per
@@ -36,15 +38,18 @@ public abstract class MimTrsAbs_TO_DELETE extends GfrMimAbs implements IGfrHandl
        // Example: text "Open" becomes "Open (pending)" when the bundle word is "pending"; the
        // tooltip gets the same suffix.
        String strPending= " ("+GfrResBundleLang.s_getInstance().getValue("word.pending")+")";
-       String strToolTip= super.getToolTipText()+strPending;
-       String strText= super.getText()+strPending;
+       _strToolTipBeforePending_= super.getToolTipText();
+       _strTextBeforePending_= super.getText();
+       String strToolTip= _strToolTipBeforePending_==null ? null : _strToolTipBeforePending_+strPending;
+       String strText= _strTextBeforePending_+strPending;
        super.setToolTipText(strToolTip);
        super.setText(strText);
     }
     else {
-       // labels are not restored when leaving the pending state
+       // labels are restored when leaving the pending state
        super.setEnabled(true);
-       System.err.println("!!!Should be dev codig error : mim.setPending(true), labels are not updated!!!!");
+       super.setText(_strTextBeforePending_);
+       super.setToolTipText(_strToolTipBeforePending_);
     }
   }
 
