@@ -110,7 +110,7 @@ public abstract class GfrOptionPaneAbs extends JOptionPane
     // Every dialog helper here passes its body through the same formatter before showing it.
     strBody= GfrUtlString.s_formatExceptionMessageForDialog(strBody);
     String strTitle= System.getProperty(GfrEnuSystemPropertiesKeys.NAME_LONG_APPLI.getLabel());
-      strTitle= strTitle+" - "+GfrResBundleLang.s_getInstance().getValue("word.warning");
+      strTitle= (strTitle==null ? "" : strTitle+" - ")+GfrResBundleLang.s_getInstance().getValue("word.warning");
     JOptionPane.showMessageDialog(
       cmpParent,
       strBody,
