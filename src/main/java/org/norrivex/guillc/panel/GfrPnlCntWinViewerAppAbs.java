@@ -91,8 +91,9 @@ public abstract class GfrPnlCntWinViewerAppAbs extends GfrPnlCntWinViewerAbs
 
         this._spnHorizontal.setOneTouchExpandable(true);
         super.add(this._spnHorizontal, BorderLayout.CENTER);
-        // Only the display container is placed in the split pane here; this method never adds the
-        // control container to it.
+        // The control container is placed on the left of the split pane and the display container
+        // on the right.
+        this._spnHorizontal.add(this._pnlContainerControl, "left");
         this._spnHorizontal.add(this._pnlContainerDisplay, "right");
 
         return true;
