@@ -2,6 +2,8 @@ package org.norrivex.guillc.panel;
 
 import java.awt.event.ActionListener;
 
+import javax.swing.Box;
+
 import org.norrivex.guillc.button.BtnAbs;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdCheckAllXXSmall;
 import org.norrivex.guillc.button.GfrBtnTxtRndCmdUncheckAllXXSmall;
@@ -53,7 +55,9 @@ public class GfrPnlGrpBtnsCheckUncheckAll extends GfrPnlGrpBtnsAbs
     _btnUncheckAll_.setEnabled(false);
     //
     super._pnlContent.add(_btnCheckAll_);
-    super._pnlContent.add(GfrPnlGrpBtnsAbs._CMP_SEPARATION);
+    super._pnlContent.add(new Box.Filler(GfrPnlGrpBtnsAbs._CMP_SEPARATION.getMinimumSize(),
+      GfrPnlGrpBtnsAbs._CMP_SEPARATION.getPreferredSize(),
+      GfrPnlGrpBtnsAbs._CMP_SEPARATION.getMaximumSize()));
     super._pnlContent.add(_btnUncheckAll_);
     
     return true;
