@@ -13,18 +13,21 @@ public class GfrPnlGrpEditCrdXYLatLonDec
 	extends GfrPnlGrpEditCrdXY
 	implements IGfrHandlerListenerPanelDialog
 {
+	private Boolean blnMandatoryGiven = null;
+	
 	public GfrPnlGrpEditCrdXYLatLonDec(final String strWhat, final Position pos) {
 		super(strWhat, pos);
 	}
 	
 	public GfrPnlGrpEditCrdXYLatLonDec(final String strWhat, final boolean blnMandatory) {
 		super(strWhat);
+		this.blnMandatoryGiven = blnMandatory;
 		super.addPanelListener(this);
 	}
 
 	@Override
 	public void somethingHasHappened(GfrEvtPanelChange e) {
-		boolean blnMandatory 	= super.isMandatory();
+		boolean blnMandatory 	= (null != this.blnMandatoryGiven) ? this.blnMandatoryGiven : super.isMandatory();
 		boolean blnEmpty 		= this.isEmpty();
 		
 		if (false == (blnMandatory) && blnEmpty) {
