@@ -42,6 +42,10 @@ public class GfrPnlGrpSngDateChooser extends GfrPnlGrpAbs {
 		
 		_datSelected_ = dat;
 		_tfdLeft_.setText(GfrSimpleDateFormatDay.s_format(dat));
+		String strValue = _tfdLeft_.getText();
+		boolean blnIsValue = (strValue != null) && ((strValue.trim().length()) > 1);
+		_btnSelect_.setEnabled(!blnIsValue);
+		_btnClear_.setEnabled(blnIsValue);
 		
 	}	
 	
@@ -188,6 +192,7 @@ public class GfrPnlGrpSngDateChooser extends GfrPnlGrpAbs {
 	
 			if(blnIsCancelled) return false;
 				
+			_datSelected_ = datResult;
 			String strValue = GfrSimpleDateFormatDay.s_format(datResult);
 			_tfdLeft_.setText(strValue);
 								
