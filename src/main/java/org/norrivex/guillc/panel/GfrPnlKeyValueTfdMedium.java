@@ -50,6 +50,7 @@ public class GfrPnlKeyValueTfdMedium extends GfrPnlKeyValueAbs
 		
 		((JTextField)tfd).setText(strValue);
 		((JTextField)tfd).setEditable(false);
+		tfd.init();
 		
 		pnl.setLayout(new BorderLayout());
 		
