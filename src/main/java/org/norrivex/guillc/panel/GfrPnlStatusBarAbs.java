@@ -117,6 +117,7 @@ abstract public class GfrPnlStatusBarAbs extends PnlAbs
 		_lbl_.setText(strMessage);
 		
 		_pbr.setIndeterminate(false);
+		_pbr.setMaximum(intMax);
 		_pbr.setValue(0);
 		
 	}
