@@ -38,11 +38,12 @@ public class PnlDspLabel
         if (strPrefix != null && strPrefix.length() >= 1)
             {
                 strPrefix += " ";
-                strContent = strContent.toLowerCase();
+                if (strContent != null)
+                    strContent = strContent.toLowerCase();
             }
         if (strSufix != null && strSufix.length() >= 1)
             strContent += " ";
-        String strWhat = strPrefix + strContent + strSufix.toLowerCase();
+        String strWhat = strPrefix + strContent + (strSufix != null ? strSufix.toLowerCase() : "");
 
         // The label is created here but added to the panel only in init().
         this._lblWhat_ = new GfrLbl(strWhat + ":");
