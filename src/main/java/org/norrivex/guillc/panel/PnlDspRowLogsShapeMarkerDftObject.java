@@ -45,6 +45,11 @@ public class PnlDspRowLogsShapeMarkerDftObject extends PnlDspRowLogsShapeMarkerD
 
     @Override
     public void destroy() {
+        if (_cbxSetDefault_ != null) {
+            _cbxSetDefault_.destroy();
+            _cbxSetDefault_ = null;
+        }
+        
         super.destroy();
     }
 }
