@@ -89,13 +89,13 @@ public class PnlSelEditTfdMultipleIntegerTwinAngleAzimuth extends PnlSelEditTfdM
 			if(blnUnitDegrees)
 			{
 				// Reduces to one turn, so in degrees 10 and 370 count as the same direction.
-				intValue1 = (intValue1 % 360);
-				intValue2 = (intValue2 % 360);
+				intValue1 = (((intValue1 % 360) + 360) % 360);
+				intValue2 = (((intValue2 % 360) + 360) % 360);
 			}
 			else
 			{
-				intValue1 = (intValue1 % 400);
-				intValue2 = (intValue2 % 400);
+				intValue1 = (((intValue1 % 400) + 400) % 400);
+				intValue2 = (((intValue2 % 400) + 400) % 400);
 			}
 	
 			if(intValue1 != intValue2)
