@@ -67,7 +67,7 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
     {
         GfrMdlPlg.getInstance().deleteObserver(this);
 
-        _removeIf_(null);
+        _removePlugins_();
 
         super.destroy();
     }
@@ -166,7 +166,7 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
         }
         if (objArg instanceof EvtMdlDspPlgsRemoved)
         {
-            _removeIf_(null);
+            _removePlugins_();
             return;
         }
         if (objArg instanceof GfrEvtMdlPlgActive)
@@ -206,5 +206,30 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
 
         if (super.getComponentCount() < 1 && super._btnOwner != null)
             super._btnOwner.setEnabled(false);
+    }
+
+    /**
+     * Removes the items of each listed plugin through _remove, then all remaining plugin items.
+     */
+    private void _removePlugins_()
+    {
+        final ArrayList<IGfrHandlerPlugin> alt = new ArrayList<IGfrHandlerPlugin>();
+        final Component[] cmps = super.getComponents();
+
+        for (int i = 0; i < cmps.length; i++)
+        {
+            if (!(cmps[i] instanceof GfrMimActPlg))
+                continue;
+
+            final IGfrHandlerPlugin plg = (IGfrHandlerPlugin) ((GfrMimActPlg) cmps[i]).getPlugin();
+
+            if (!alt.contains(plg))
+                alt.add(plg);
+        }
+
+        for (final IGfrHandlerPlugin plg : alt)
+            this._remove(plg);
+
+        _removeIf_(null);
     }
 }
