@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Enumeration;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.JMenuItem;
@@ -61,7 +62,7 @@ public abstract class GfrPmuCtlCtrFolderAbs
 
     /**
      * Before showing, enables expand all and collapse all for the clicked node as the tree allows.
-     * Any exception is logged at info level only, and the popup then stays hidden because
+     * Any exception is logged as a warning with its cause, and the popup then stays hidden because
      * super.show is the last step.
      */
     @Override
@@ -82,8 +83,8 @@ public abstract class GfrPmuCtlCtrFolderAbs
             
         }catch( java.lang.Exception exc )
         {
-            String str = "exc caught, don't care";
-            GfrPmuCtlCtrFolderAbs._LOGGER_.info(str);
+            String str = "exc caught, popup not shown";
+            GfrPmuCtlCtrFolderAbs._LOGGER_.log(Level.WARNING, str, exc);
             
         }//catch( java.lang.Exception exc )
         
