@@ -152,7 +152,7 @@ public class GfrPmuCtlCtrFolderTopPrjTogCbxAbs extends GfrPmuCtlCtrFolderTopAbs
 
 	public void show(Component invoker, int x, int y)
 	{
-		// Any exception is logged at info level and dropped. If it happens before super.show(),
+		// Any exception is logged and reported in a dialog. If it happens before super.show(),
 		// the menu does not appear.
 		try {
 
@@ -171,7 +171,11 @@ public class GfrPmuCtlCtrFolderTopPrjTogCbxAbs extends GfrPmuCtlCtrFolderTopAbs
 		super.show(invoker, x, y);
 
 		} catch (Exception exc)
-		{_LOGGER_.info("exc caught, don't care");}
+		{
+			String str = "exc caught, " + exc.toString();
+			_LOGGER_.severe(str);
+			GfrOptionPaneAbs.s_showDialogError(null, str);
+		}
 
 	}
 
