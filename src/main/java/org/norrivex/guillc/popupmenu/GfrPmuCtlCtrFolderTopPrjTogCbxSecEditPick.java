@@ -23,7 +23,7 @@ public class GfrPmuCtlCtrFolderTopPrjTogCbxSecEditPick extends GfrPmuCtlCtrFolde
 	{
 		super(tree, alrController, alrParentMvc, strValueKindTargetWindow, enuValueKindObject, observableTop, wrpSetDataTop);
 
-		super._menNew = new GfrMenIcnNewObjectEditPick(alrController, true, strValueKindTargetWindow, enuValueKindObject, true);
+		super._menNew = new GfrMenIcnNewObjectEditPick(alrController, true, strValueKindTargetWindow, enuValueKindObject, blnIsPickingPending);
 	}
 	public GfrPmuCtlCtrFolderTopPrjTogCbxSecEditPick(GfrTreAbs tree, ActionListener alrController, ActionListener alrParentMvc, String strValueKindTargetWindow, IGfrHandlerDisplayableObjectsSet enuValueKindObject, Observable observableTop, IGfrHandlerWrapperSetDataTop wrpSetDataTop) throws Exception
 	{
