@@ -189,6 +189,10 @@ public abstract class GfrTblCheckableLineFixedAbs extends GfrTblEditCheckableAbs
 		
 		ArrayList<Point2D.Double> alt = new ArrayList<>();
 
+		// Only the leading valid rows hold points; blank trailing rows are skipped.
+		intCountRow = _getNumberRowValidConsecutive_();
+		if(intCountRow<1) return null;
+
 		dblCurLat = (Double)super.getValueAt(0, 1);
 		dblCurLon = (Double)super.getValueAt(0, 2);
 		
