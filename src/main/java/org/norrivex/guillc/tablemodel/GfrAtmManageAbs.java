@@ -42,10 +42,10 @@ public abstract class GfrAtmManageAbs
         Object
             obj = this.getValueAt(0, intCol);
 
-        // With no rows, or with a null value in the first row, this returns null.
+        // With no rows, or with a null value in the first row, this returns Object.class.
         if (obj == null)    {
 
-            return null;
+            return Object.class;
         }
         return obj.getClass();
 
