@@ -25,7 +25,7 @@ implements IGfrHandlerLifeCycleObject
   // Text field sizes
   protected static final int _F_INT_WIDTH_XXXLARGE = 36;
   /**
-   * These are passed as intColumns, which also becomes the field's fixed width.
+   * These are passed as intColumns, which also sets the field's fixed width.
    */
   protected static final int _F_INT_WIDTH_XXLARGE  = 30;
   protected static final int _F_INT_WIDTH_XLARGE   = 24;
@@ -72,7 +72,7 @@ implements IGfrHandlerLifeCycleObject
   	
   	// Preferred, minimum and maximum are set to the same size, so layout managers cannot stretch
   	// or shrink the field.
-  	final Dimension dim = new Dimension(intColumns, intH);
+  	final Dimension dim = new Dimension(super.getPreferredSize().width, intH);
   	super.setPreferredSize(dim);
   	super.setMaximumSize(dim);
   	super.setMinimumSize(dim);
