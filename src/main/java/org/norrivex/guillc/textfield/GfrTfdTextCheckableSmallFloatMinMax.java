@@ -51,7 +51,7 @@ extends GfrTfdTextCheckableSmallFloat
     
     //-----
     
-    if(flt < _fltMin_ || flt > _fltMax_)
+    if(Float.isNaN(flt) || flt < _fltMin_ || flt > _fltMax_)
     {
       // Both bounds are inclusive. With min 0 and max 1, "1" passes and "1.01" fails.
       return "Float should be in between " + _fltMin_ + " and " + _fltMax_ ;
