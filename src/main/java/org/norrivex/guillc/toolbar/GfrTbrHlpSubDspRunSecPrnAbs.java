@@ -46,7 +46,7 @@ public abstract class GfrTbrHlpSubDspRunSecPrnAbs extends GfrTbrHlpSubDspAbs imp
 
 	int intPos = 0;
 	if(super._btnPlugins!=null){
-	  super.add(super._btnPlugins, intPos++);
+	  super.add(super._btnPlugins, intPos);
 	  
 	  // separator runs across the toolbar's orientation
 	  JSeparator sep;
@@ -61,7 +61,7 @@ public abstract class GfrTbrHlpSubDspRunSecPrnAbs extends GfrTbrHlpSubDspAbs imp
 	  sep.setMaximumSize(new Dimension(super._intSizeIcons, super._intSizeIcons  ));
 	  sep.setMinimumSize(new Dimension(super._intSizeIcons, super._intSizeIcons  ));
 	  
-	  super.add(sep, intPos++);
+	  super.add(sep, intPos + 1);
 	}	
 	
 	if(super._btnPlugins!=null){
