@@ -5,7 +5,7 @@ import java.awt.event.MouseListener;
 
 import org.norrivex.guillc.button.GfrBcnJhpOflOthXSmall;
 import org.norrivex.guillc.button.GfrBcnJhpOflOthXXSmall;
-import org.norrivex.guillc.button.GfrBcnJhpOflPartLarge;
+import org.norrivex.guillc.button.GfrBcnJhpOflPartSmall;
 import org.norrivex.guillc.togglebutton.GfrTbnAbs;
 import org.norrivex.guillc.togglebutton.GfrTbnLabelsValuesLogsFixJfcChart;
 import org.norrivex.guillc.togglebutton.GfrTbnLegendsMrksJfcChart;
@@ -30,8 +30,8 @@ public abstract class GfrTbrHlpSubDspRunSecPrnTloJfcChartLgrStepAbs extends  Gfr
 	  else if(intSizeIcons==20){
 	    super._btnHelpPartThisFrame = new GfrBcnJhpOflOthXSmall(mlrEffectsBorder, strKeyHelp);
 	  }
-	  else if(intSizeIcons==32){
-	    super._btnHelpPartThisFrame = new GfrBcnJhpOflPartLarge(mlrEffectsBorder, strKeyHelp);  
+	  else if(intSizeIcons==24){
+	    super._btnHelpPartThisFrame = new GfrBcnJhpOflPartSmall(mlrEffectsBorder, strKeyHelp);  
 	  }
 	  else {
 	    throw new Exception("Uncaught intSizeIcons: "+intSizeIcons);
