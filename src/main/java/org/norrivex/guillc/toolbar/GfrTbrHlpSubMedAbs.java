@@ -55,7 +55,7 @@ extends GfrTbrHlpSubAbs
 
             JSeparator sep = new JSeparator
             (
-             SwingConstants.VERTICAL
+             SwingConstants.HORIZONTAL
              );
             sep.setMaximumSize
             (
