@@ -31,7 +31,7 @@ private static final Logger _LOGGER_ = Logger.getLogger(GfrTreAbs.class.getName(
 		super(nodRoot);
 
 		//Displays Lines connecting each TreeNode
-		super.putClientProperty("JTree.lineStyle", "Horizontal");
+		super.putClientProperty("JTree.lineStyle", "Angled");
 
 		//Hash lines drawn in dark gray
 		super.putClientProperty("Tree.hash", new ColorUIResource(Color.darkGray));
