@@ -35,12 +35,15 @@ public abstract class GfrNodCtrAbs extends GfrNodAbs implements Observer {
         thr.setPriority(Thread.MAX_PRIORITY);
         thr.setDaemon(true);
         Runtime.getRuntime().addShutdownHook(thr);
+        _thrShutdownHook = thr;
     }
 	/**
 	 * Turns true once the JVM starts shutting down. Subclasses can read it to tell shutdown apart
 	 * from normal teardown.
 	 */
 	protected transient boolean _blnShutdownHook                     = false;
+
+    private transient GfrThr _thrShutdownHook = null;
     
     protected transient GfrPmuCtlCtrAbs _pop                   = null;
     public GfrPmuCtlCtrAbs getPopup() {return(_pop);}
@@ -110,6 +113,15 @@ public abstract class GfrNodCtrAbs extends GfrNodAbs implements Observer {
         }
         
         _tree = null;
+
+        if(_thrShutdownHook != null) {
+            try {
+                Runtime.getRuntime().removeShutdownHook(_thrShutdownHook);
+            } catch(IllegalStateException exc) {
+                // JVM already shutting down; the hook can no longer be removed
+            }
+            _thrShutdownHook = null;
+        }
     }
 
     @Override
