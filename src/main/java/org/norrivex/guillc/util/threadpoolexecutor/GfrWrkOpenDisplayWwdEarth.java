@@ -150,14 +150,14 @@ public class GfrWrkOpenDisplayWwdEarth
 
 
 	/**
-	 * Holds the instance lock so the list can't change during delivery; listeners run on the
+	 * Holds the instance lock and delivers to a copy of the list; listeners run on the
 	 * worker thread in the order they were added.
 	 */
 	private synchronized void _fireEvent_(String strResult)
 	{
 		EvtWrkOpenDisplay event = new EvtWrkOpenDisplay(this, strResult);
 
-		Iterator i = _lstListeners_.iterator();
+		Iterator i = new ArrayList(_lstListeners_).iterator();
 		while (i.hasNext())
 		{
 			((WrkOpenDisplayListener) i.next()).handleEventWrkOpenDisplay(event);
