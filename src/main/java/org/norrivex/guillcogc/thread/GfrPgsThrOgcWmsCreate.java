@@ -650,7 +650,7 @@ public class GfrPgsThrOgcWmsCreate extends GfrPgsThrOgcWmsAbs //Thread
                     // matches are ignored.
                     String strValueNameLayerCur = _getValueNameLayerFromLegendUrl_(strHrefCur);
                     
-                    if (strValueNameLayerCur.toLowerCase().compareTo(strNameLayerSource.toLowerCase()) == 0 && strResult == null) //keep the first legend URL matching the layer name
+                    if (strValueNameLayerCur != null && strNameLayerSource != null && strValueNameLayerCur.toLowerCase().compareTo(strNameLayerSource.toLowerCase()) == 0 && strResult == null) //keep the first legend URL matching the layer name
                         strResult = strHrefCur;
                 }
             }
@@ -668,8 +668,9 @@ public class GfrPgsThrOgcWmsCreate extends GfrPgsThrOgcWmsAbs //Thread
     {
         String f_keyLayer = "layer=";
 
-        strLegendUrl = strLegendUrl.trim();
+        strLegendUrl = strLegendUrl.trim().toLowerCase();
         int intPosStart = strLegendUrl.indexOf(f_keyLayer);
+        if (intPosStart == -1) return null;
         intPosStart += f_keyLayer.length();
 
         String strValueLayer = strLegendUrl.substring(intPosStart);
