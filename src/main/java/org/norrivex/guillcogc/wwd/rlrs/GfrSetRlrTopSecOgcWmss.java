@@ -374,6 +374,7 @@ public class GfrSetRlrTopSecOgcWmss extends GfrSetRlrTopSecAbs implements IGfrHa
           GfrLyrWMSTiledImageLayer rlrCur = (GfrLyrWMSTiledImageLayer)lyrCur;
 
           llt.remove(rlrCur);
+          rlrCur.dispose();
           
           blnGotIt = true;
       }
@@ -510,7 +511,7 @@ public class GfrSetRlrTopSecOgcWmss extends GfrSetRlrTopSecAbs implements IGfrHa
           
           if(intLastIndexComma != -1)
           {
-              strWarning += "   " + strError.substring(0,intLastIndexComma-1);
+              strWarning += "   " + strError.substring(0,Math.max(0,intLastIndexComma-1));
               
               int intVal = intLastIndexComma + _STR_HTTP.length() - 1;
               // When "http" ends the message, intVal equals length-1 and only the literal "http"
