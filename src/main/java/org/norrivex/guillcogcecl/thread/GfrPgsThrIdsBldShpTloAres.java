@@ -71,12 +71,15 @@ public class GfrPgsThrIdsBldShpTloAres extends GfrPgsThrIdsBldShpTloAbs
 		{
 			try
 			{
-				// Only ids the wrapper still holds are deleted. Failures are swallowed per id, so
+				// Only ids the wrapper still holds are deleted. Failures are logged per id, so
 				// the remaining ids are still tried.
 				if( GfrWrpBasTopSynEclAres.getInstance().containsTlo(strIdCur) )
 					GfrMdlDatSetTlosEclAre.getInstance().deleteObjectWithId(strIdCur);
 			}
-			catch(Exception exc)	{}			
+			catch(Exception exc)
+			{
+				_LOGGER_.severe( "Failed to delete area with id " + strIdCur + ": " + exc.getMessage() );
+			}
 		}
 	}
 
