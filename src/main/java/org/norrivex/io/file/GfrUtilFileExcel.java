@@ -37,7 +37,7 @@ public class GfrUtilFileExcel
         
 	    for( int i = 0; i < lstLst.size() ; i++ )
 		{
-             Row rowCur = sht.createRow( intRowCount);
+             Row rowCur = ( intRowCount == 0) ? rowHeader : sht.createRow( intRowCount);
 
              List<String> lstCur = (List<String>) lstLst.get( i);
              
@@ -58,8 +58,14 @@ public class GfrUtilFileExcel
         cseCellStyle.setBorderBottom( BorderStyle.valueOf( (short)1));
         cseCellStyle.setFillBackgroundColor( (short)245);
         // HSSF writes the legacy binary .xls format.
-        wbk.write( fos);
-        fos.close();
+        try
+        {
+            wbk.write( fos);
+        }
+        finally
+        {
+            fos.close();
+        }
 		
 	}
 	
