@@ -29,6 +29,8 @@ public class GfrIoRdrSheetFilteredLatLonTimestampCsv
     File fle = new File( _strPathAbs );
     InputStream ism = new FileInputStream( fle );
     Scanner scn = new Scanner( ism );
+    try
+    {
 
     String[] strs = null;
     String strSeparator = null;
@@ -160,11 +162,15 @@ public class GfrIoRdrSheetFilteredLatLonTimestampCsv
       _alt_.add( objsData );
     }
 
-    scn.close( );
-    scn = null;
+    }
+    finally
+    {
+      scn.close( );
+      scn = null;
 
-    ism.close();
-    ism = null;
+      ism.close();
+      ism = null;
+    }
   }
 
 }
