@@ -31,6 +31,8 @@ public class GfrIoRdrSheetFilteredLatLonTimestampExc
   public void doJob() throws Exception
   {
     FileInputStream fis = new FileInputStream( _strPathAbs );
+    try
+    {
 
     Workbook workbook = WorkbookFactory.create( fis );
     int intNbSheet = workbook.getNumberOfSheets( );
@@ -150,8 +152,11 @@ public class GfrIoRdrSheetFilteredLatLonTimestampExc
 
       _alt_.add( objsData );
     }
-
-    fis.close();
+    }
+    finally
+    {
+      fis.close();
+    }
   }
 
   /**
