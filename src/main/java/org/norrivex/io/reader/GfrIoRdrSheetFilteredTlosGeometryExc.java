@@ -28,6 +28,7 @@ public class GfrIoRdrSheetFilteredTlosGeometryExc extends GfrIoRdrSheetFilteredT
 	public void doJob() throws Exception {
 		
 		FileInputStream fis = new FileInputStream(this._strPathAbs);
+		try {
 		Workbook workbook = WorkbookFactory.create(fis);
 		
 		int intNbSheet = workbook.getNumberOfSheets();
@@ -102,7 +103,9 @@ public class GfrIoRdrSheetFilteredTlosGeometryExc extends GfrIoRdrSheetFilteredT
 			this._alt_.add(objsData);
     	}    	
     	
-		fis.close();
+		} finally {
+			fis.close();
+		}
 	}
 
 	/**
