@@ -28,6 +28,7 @@ public class GfrIoRdrSheetFilteredTlosLatLonExc extends GfrIoRdrSheetFilteredTlo
 	public void doJob() throws Exception {
 		
 		FileInputStream fis = new FileInputStream(this._strPathAbs);
+		try {
 		Workbook workbook = WorkbookFactory.create(fis);
 		
 		// A workbook with no sheet is an error; extra sheets are only reported and never read.
@@ -108,7 +109,9 @@ public class GfrIoRdrSheetFilteredTlosLatLonExc extends GfrIoRdrSheetFilteredTlo
 			this._alt_.add(objsData);
     	}    	
     	
-		fis.close();
+		} finally {
+			fis.close();
+		}
 	}
 
 	/**
