@@ -123,7 +123,7 @@ public class GfrIoRdrSheetHeadCsv extends GfrIoRdrSheetHeadAbs																		
 			
 				// The split does not look at double quotes; they only steer which separator is
 				// chosen.
-				strs = strLine.split(strSeparator);
+				strs = strLine.split(strSeparator, -1);
 			}
 			else {
 			
