@@ -34,6 +34,7 @@ public class GfrIoRdrSheetHeadExc extends GfrIoRdrSheetHeadAbs {
 	public void doJob() throws Exception {
 		
 		FileInputStream fis = new FileInputStream(this._strPathAbs);
+		try {
 		Workbook workbook = WorkbookFactory.create(fis);
 		
 		// A workbook with no sheet is an error; extra sheets are only reported and never read.
@@ -89,7 +90,9 @@ public class GfrIoRdrSheetHeadExc extends GfrIoRdrSheetHeadAbs {
 			}	
     	}    	
     	
-		fis.close();
+		} finally {
+			fis.close();
+		}
 	}
 
 	/**
