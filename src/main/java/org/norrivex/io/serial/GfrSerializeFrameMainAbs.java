@@ -53,15 +53,16 @@ public abstract class GfrSerializeFrameMainAbs
 		if (!fle.exists())
 			return null;
 
-		ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fle));
+		FileInputStream fis = new FileInputStream(fle);
 
 		try
 		{
+			ObjectInputStream ois = new ObjectInputStream(fis);
 			return ois.readObject();
 		}
 		finally
 		{
-			ois.close();
+			fis.close();
 		}
 	}
 
