@@ -38,6 +38,8 @@ public abstract class GfrXYPlotColDepAbs extends GfrXYPlot implements Observer, 
 	//-------------------------------------------------------------------------
 	public void setUnitDepthMeter(boolean bln) {
 
+		_blnUnitDepthMeter = bln;
+
 		//1.-dataset
 		XYDataset dst = super.getDataset();
 		if (dst != null && dst instanceof IGfrDepthMetersAndFeet) {
