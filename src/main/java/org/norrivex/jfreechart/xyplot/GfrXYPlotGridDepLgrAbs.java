@@ -28,7 +28,10 @@ abstract public class GfrXYPlotGridDepLgrAbs extends GfrXYPlotGridDepAbs impleme
 	
 	public void setRangeAxisLinear(final GfrAxsLinRng axsRangeAxisLin)
 	{
-		super.setRangeAxis(axsRangeAxisLin);
+		if (!isAxisXLogarithmic())
+		{
+			super.setRangeAxis(axsRangeAxisLin);
+		}
 		
 		_axsRangeAxisLin_ = axsRangeAxisLin;
 	}
