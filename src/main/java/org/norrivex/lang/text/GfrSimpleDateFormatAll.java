@@ -28,25 +28,25 @@ public class GfrSimpleDateFormatAll
   /**
    * Throws ParseException when the text does not match the pattern.
    */
-  public static Date s_parse(String strDate) throws Exception
+  public static synchronized Date s_parse(String strDate) throws Exception
   {
     Date date = _DATE_FORMAT_.parse(strDate);
     return date;
   }
   
-  public static Date s_parseTimeStamp(String strDate) throws Exception
+  public static synchronized Date s_parseTimeStamp(String strDate) throws Exception
   {
     Date date = _DATE_FORMAT_TIME_STAMP_.parse(strDate);
     return date;
   }
   
-  public static String s_format(Date date)
+  public static synchronized String s_format(Date date)
   {
     String str = _DATE_FORMAT_.format(date);
     return str;
   }
   
-  public static String s_formatTimeStamp(Date date)
+  public static synchronized String s_formatTimeStamp(Date date)
   {
     String str = _DATE_FORMAT_TIME_STAMP_.format(date);
     return str;
