@@ -23,13 +23,13 @@ public class GfrSimpleDateFormatDay
   private static DateFormat _DATE_FORMAT_TIME_STAMP_ = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
   
   
-  public static Date s_parse(String strDate) throws Exception
+  public static synchronized Date s_parse(String strDate) throws Exception
   {
     Date date = _DATE_FORMAT_.parse(strDate);
     return date;
   }
   
-  public static String s_format(Date date)
+  public static synchronized String s_format(Date date)
   {
     String str = _DATE_FORMAT_.format(date);
     return str;
@@ -38,7 +38,7 @@ public class GfrSimpleDateFormatDay
   /**
    * Drops the time of day, so two dates on the same day give equal strings.
    */
-  public static String s_formatTimeStamp(Date date)
+  public static synchronized String s_formatTimeStamp(Date date)
   {
     String str = _DATE_FORMAT_TIME_STAMP_.format(date);
     return str;
