@@ -12,26 +12,26 @@ public class ForTesting {
     public static void main(String[] strs) {
         BigDecimal bdmPoin1X = new BigDecimal("11.79641104497358100");
         BigDecimal bdmPoin1Y = new BigDecimal("13.85676997197066400");
-        bdmPoin1X.setScale(100, RoundingMode.UP);
-        bdmPoin1Y.setScale(100, RoundingMode.UP);
+        bdmPoin1X = bdmPoin1X.setScale(100, RoundingMode.UP);
+        bdmPoin1Y = bdmPoin1Y.setScale(100, RoundingMode.UP);
         
         BigDecimal bdmPoin3X = new BigDecimal("31.4851549755246100");
         BigDecimal bdmPoin3Y = new BigDecimal("4.8988580750373100");
-        bdmPoin3X.setScale(100, RoundingMode.UP);
-        bdmPoin3Y.setScale(100, RoundingMode.UP);
+        bdmPoin3X = bdmPoin3X.setScale(100, RoundingMode.UP);
+        bdmPoin3Y = bdmPoin3Y.setScale(100, RoundingMode.UP);
         
         BigDecimal bdmPoin4X = new BigDecimal("29.8988580750408900");
         BigDecimal bdmPoin4Y = new BigDecimal("16.93605220228380400");
-        bdmPoin4X.setScale(100, RoundingMode.UP);
-        bdmPoin4Y.setScale(100, RoundingMode.UP);
+        bdmPoin4X = bdmPoin4X.setScale(100, RoundingMode.UP);
+        bdmPoin4Y = bdmPoin4Y.setScale(100, RoundingMode.UP);
         
         BigDecimal bdmPoin5X = new BigDecimal("30.25734430901899700");
         BigDecimal bdmPoin5Y = new BigDecimal("14.21577430914532800");
-        bdmPoin5X.setScale(100, RoundingMode.UP);
-        bdmPoin5Y.setScale(100, RoundingMode.UP);
+        bdmPoin5X = bdmPoin5X.setScale(100, RoundingMode.UP);
+        bdmPoin5Y = bdmPoin5Y.setScale(100, RoundingMode.UP);
 
         BigDecimal bdmHalf = new BigDecimal("0.5");
-        bdmHalf.setScale(100, RoundingMode.UP);
+        bdmHalf = bdmHalf.setScale(100, RoundingMode.UP);
         
         // slope and intercept of line A (points 1, 5) and line B (points 3, 4), then their intersection
         BigDecimal bdmAA = (bdmPoin1Y.subtract(bdmPoin5Y)).divide(bdmPoin1X.subtract(bdmPoin5X), RoundingMode.UP);
