@@ -162,7 +162,8 @@ public class GfrUtilConversionCylindricalUtm {
     
     /**
      * The false northing comes from the zone letter. A letter that is not accepted prints the
-     * stack trace and returns 0, which is the same as north.
+     * stack trace and returns 0, which is the same as north, except that "Z" with a northing
+     * below half the southern false northing is taken as south of -80.
      */
     private static double _s_getN0_(GfrPointUtm pnt){
         
@@ -180,6 +181,7 @@ public class GfrUtilConversionCylindricalUtm {
         
             ex.printStackTrace();
  
+            if("Z".equalsIgnoreCase(strZoneLetter) && pnt.getNorthing() < 10000000.0 / 2.0) return 10000000.0;
             return 0.0;
             
         }
