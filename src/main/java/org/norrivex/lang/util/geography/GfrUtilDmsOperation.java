@@ -42,7 +42,7 @@ public class GfrUtilDmsOperation {
 		
 		double dist =
 			DBL_R *
-			Math.acos(Math.sin(dmsLatA) * Math.sin(dmsLatB) + Math.cos(dmsLatA) * Math.cos(dmsLatB) * Math.cos(dmsLonA - dmsLonB));
+			Math.acos(Math.min(1.0, Math.sin(dmsLatA) * Math.sin(dmsLatB) + Math.cos(dmsLatA) * Math.cos(dmsLatB) * Math.cos(dmsLonA - dmsLonB)));
 		
 		return dist;
 	}
