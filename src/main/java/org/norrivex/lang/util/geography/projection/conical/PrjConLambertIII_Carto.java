@@ -8,7 +8,7 @@ import org.norrivex.lang.util.geography.ellipsoids.GfrElpClarke1880;
 public class PrjConLambertIII_Carto extends PrjConAbs {
 
 	private PrjConLambertIII_Carto() {
-			super(2154, GfrElpClarke1880.s_getInstance(),
+			super(27573, GfrElpClarke1880.s_getInstance(),
 		    
 			 	GfrBigMath.degToRad(new BigDecimal("44.1")									,18),
 
