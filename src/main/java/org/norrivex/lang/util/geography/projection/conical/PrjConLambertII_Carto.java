@@ -8,7 +8,7 @@ import org.norrivex.lang.util.geography.ellipsoids.GfrElpClarke1880;
 public class PrjConLambertII_Carto extends PrjConAbs {
 
 	private PrjConLambertII_Carto() {
-			super(2154, GfrElpClarke1880.s_getInstance(),
+			super(27572, GfrElpClarke1880.s_getInstance(),
 				
 			 	GfrBigMath.degToRad(new BigDecimal("46.8")									,18),
 		
