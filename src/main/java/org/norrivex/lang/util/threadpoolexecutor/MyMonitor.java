@@ -13,7 +13,7 @@ public class MyMonitor implements Runnable {
         _tpe_ = executor;
     }
 
-    private boolean _blnInterruptMe_ = false;
+    private volatile boolean _blnInterruptMe_ = false;
     public void interruptMe() {
         _blnInterruptMe_ = true;
     }
