@@ -115,12 +115,18 @@ public class GfrMdlDatSpcPrtRoot extends GfrMdlDatAbs {
 
     /**
      * Removes the folder, then the registry entry, then the user-history entry, in that order,
-     * before notifying.
+     * before notifying. Throws if the folder cannot be deleted, leaving registry and history untouched.
      */
     public void deleteChild(String strPathAbsolute) throws Exception {
         final File fleSpace = new File(strPathAbsolute);
         
-        GfrUtilFileSpcWork.s_delete(fleSpace);
+        if (!GfrUtilFileSpcWork.s_delete(fleSpace)) {
+            final String strMsg = "Failed to delete workspace:\n   " + fleSpace.getAbsolutePath();
+            
+            _LOGGER_.warning(strMsg);
+            
+            throw new Exception(strMsg);
+        }
         
         GfrWrpBasDatSpcRoot.getInstance().delete(strPathAbsolute);
         
