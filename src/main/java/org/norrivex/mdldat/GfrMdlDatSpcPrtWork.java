@@ -89,9 +89,8 @@ public class GfrMdlDatSpcPrtWork extends GfrMdlDatAbs {
         ArrayList<String> altTbrlName = new ArrayList<String>();
         
         // failures are only logged; projects whose folder was deleted are removed afterwards
-        for (int i = 0; i < strsProjectsPath.length; i++) {
-            // Ids are read at the same index as the history names, so both arrays are expected to
-            // share length and order.
+        for (int i = 0; i < strsProjectsFolder.length; i++) {
+            // Every id held by wrpSyn is visited once, whatever the history lists.
             final String strProjectFolder = strsProjectsFolder[i];
             
             String strPathAbsFolder = GfrWrpUsrSpcDspPrtAppRoot.getInstance().getValueLastChildFromHistory();
