@@ -105,15 +105,24 @@ public abstract class GfrPluginManagerUtilAbs extends PluginManagerUtil {
   }
 
   /**
-   * Throws when the jar has no manifest or no main attributes. The JarFile stays open after this
-   * call.
+   * Throws when the jar has no manifest or no main attributes. The JarFile is closed once the
+   * manifest is read.
    */
   protected static Attributes _s_getAttributesFromManifest(File fleJar)
           throws Exception {
 
     JarFile jfe = new JarFile(fleJar);
 
-    Manifest mnf = jfe.getManifest();
+    Manifest mnf;
+
+    try {
+
+      mnf = jfe.getManifest();
+
+    } finally {
+
+      jfe.close();
+    }
 
     if (mnf == null) {
 
@@ -903,6 +912,11 @@ public abstract class GfrPluginManagerUtilAbs extends PluginManagerUtil {
         strError += "\ncolNext.size() > colPrev.size()+1";
 
         strError += "\n==> More than 1 plugin in this jar!, not allowed";
+
+        for (IGfrHandlerPlugin plgCurNext : colNext) {
+
+          if (!colPrev.contains(plgCurNext)) plgCurNext.setValidPlugin(false);
+        }
       }
 
       _LOGGER_.warning(strError);
