@@ -166,6 +166,6 @@ public class DicMysql
 
 	public static String createLastField(String strField, String strType) 
 	{
-		return strField + " " + strType + "(;" ;
+		return strField + " " + strType + ");" ;
 	}
 }
