@@ -229,10 +229,10 @@ public class LngShrSqlite extends LngShrAbs
 
                         for(int j=0; j<invalidElements.size() - 1; j++)
                         {
-                                dicList.get(j).create(tbl, invalidElements.get(j));
+                                strCommand = strCommand + dicList.get(0).create(tbl, invalidElements.get(j));
                         }
 
-                        strCommand = strCommand + dicList.get(invalidElements.size() - 1).create(tbl, invalidElements.get(invalidElements.size() - 1));
+                        strCommand = strCommand + dicList.get(0).create(tbl, invalidElements.get(invalidElements.size() - 1));
                 }
             }
 
@@ -399,7 +399,7 @@ public class LngShrSqlite extends LngShrAbs
                 if( flds.length != alrStrsCur.get(i).length) throw new Exception("flds.length != altStrs.get(i).length") ;
 
                 String strValues = "" ;
-                strValues += "union select " ;
+                strValues += "union all select " ;
 
                 
                 for (int j = 0; j < f_intNumberOfFields; j++)
@@ -576,8 +576,12 @@ public class LngShrSqlite extends LngShrAbs
         Connection con = _getConnection_(strPathAbs) ;            
 
         
-        Statement stt = con.createStatement() ;
-        ResultSet rs = stt.executeQuery(strQuerry) ;
+        Statement stt = null ;
+        ResultSet rs = null ;
+        try
+        {
+        stt = con.createStatement() ;
+        rs = stt.executeQuery(strQuerry) ;
 
         ArrayList<String[]> vecTbl = new ArrayList<>() ;
 
@@ -619,6 +623,13 @@ public class LngShrSqlite extends LngShrAbs
         }
         
         return (strss) ;
+        }
+        finally
+        {
+            if(rs != null){ rs.close(); rs = null; }
+            if(stt != null){ stt.close(); stt = null; }
+            if(con != null && !con.isClosed()) con.close();
+        }
     }
 
     private String _getString_(String strPathAbs, GfrSqlTblAbs tbl, GfrFldAbs fldTarget, String strQuerry) throws Exception 
@@ -686,14 +697,24 @@ public class LngShrSqlite extends LngShrAbs
             // retourner l'exception plus les details
             throw(new SQLException(str)) ;
         }
+        finally
+        {
+            if(rs != null){ rs.close(); rs = null; }
+            if(stt != null){ stt.close(); stt = null; }
+            if(con != null && !con.isClosed()) con.close();
+        }
     }
  
     private String[] _getTabString_(String strPathAbs, String strQuerry, String strTarget) throws Exception 
     {
         Connection con = _getConnection_(strPathAbs) ;            
 
-        Statement stt = con.createStatement();
-        ResultSet rs = stt.executeQuery(strQuerry);
+        Statement stt = null ;
+        ResultSet rs = null ;
+        try
+        {
+        stt = con.createStatement();
+        rs = stt.executeQuery(strQuerry);
 
         ArrayList<String> altTbl = new ArrayList<>();
         while (rs.next())
@@ -715,6 +736,13 @@ public class LngShrSqlite extends LngShrAbs
         }
         // retourner le resultat de la selection
         return (strsListOfElements) ;
+        }
+        finally
+        {
+            if(rs != null){ rs.close(); rs = null; }
+            if(stt != null){ stt.close(); stt = null; }
+            if(con != null && !con.isClosed()) con.close();
+        }
     }
 
     @Override
@@ -1029,6 +1057,7 @@ public class LngShrSqlite extends LngShrAbs
         Statement stt = con.createStatement() ;
         ResultSet rs = stt.executeQuery(strQuerry) ;
         
+        rs.next() ;
         ArrayList<String> vecLin = new ArrayList<>() ;
         for (int i = 0; i < size; i++)
         {
@@ -1070,6 +1099,7 @@ public class LngShrSqlite extends LngShrAbs
         Statement stt = con.createStatement();
         ResultSet rs = stt.executeQuery(strQuerry);
 
+        rs.next() ;
         ArrayList<String> vecLin = new ArrayList<>() ;
         for (int i = 0; i < tbl.size(); i++)
         {
