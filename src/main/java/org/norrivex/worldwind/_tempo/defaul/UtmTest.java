@@ -43,7 +43,7 @@ public class UtmTest {
                 // Compares the original input with its round-trip conversion; a value near zero
                 // means the forward and inverse conversions agree.
                 System.out.println("distance = " + GfrUtilDmsOperation.s_getDistanceFromDeg(input, crossVal));
-            } catch (Exception ex) {ex.printStackTrace();}
+            } catch (Exception ex) {ex.printStackTrace(); continue;}
             tests[i].show();
         }
     }
