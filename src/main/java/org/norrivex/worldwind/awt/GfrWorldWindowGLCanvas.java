@@ -162,7 +162,15 @@ public class GfrWorldWindowGLCanvas extends WorldWindowGLCanvas implements IGfrH
             return;
 
         _shutdownLayers_(mod);
+        Globe glbCur = mod.getGlobe();
         _shutdownGlobe_(mod);
+
+        Globe glbOther = (glbCur == _glbGlobeRound) ? _glbGlobeFlat : _glbGlobeRound;
+        if ((glbOther != null) && (glbOther.getElevationModel() != null))
+        {
+            glbOther.getElevationModel().dispose();
+            glbOther.setElevationModel(null);
+        }
     }
 
     //*************************************************************************
@@ -291,12 +299,14 @@ public class GfrWorldWindowGLCanvas extends WorldWindowGLCanvas implements IGfrH
             super.wwd.setView(flatOrbitView);
         }
 
-        // After a switch in either direction, every sky color layer is replaced by a sky gradient
-        // layer.
+        // After a switch to flat, every sky gradient layer is replaced by a sky color layer; after
+        // a switch to round, every sky color layer is replaced by a sky gradient layer.
         LayerList layers = super.wwd.getModel().getLayers();
         for (int i = 0; i < layers.size(); i++)
         {
-            if (layers.get(i) instanceof SkyColorLayer)
+            if (blnFlat && (layers.get(i) instanceof SkyGradientLayer))
+                layers.set(i, new SkyColorLayer());
+            else if (!blnFlat && (layers.get(i) instanceof SkyColorLayer))
                 layers.set(i, new SkyGradientLayer());
         }
 
