@@ -139,11 +139,15 @@ public abstract class GfrRlrObjTloRndMltPntCircleAbs extends GfrRlrObjTloRndMltA
 
     /**
      * Twice the distance between the (min lat, min lon) and (max lat, max lon) corners, in
-     * whatever unit s_getDistanceFromDeg returns. Unlike the barycentre method, there is no
-     * empty-list check.
+     * whatever unit s_getDistanceFromDeg returns. Zero when there are no objects.
      */
     @Override
     public double getCharacteristicDimensionObjectNorrivexRenderableLayer() throws Exception {
+
+        if (super._lstObject.isEmpty()) {
+
+            return 0.0d;
+        }
 
         double dblMinLat = 500.0d;
         double dblMaxLat = -500.0d;
