@@ -104,7 +104,14 @@ public abstract class GfrRlrObjTloRndMltSurfacePolylineAbs
   public double getCharacteristicDimensionObjectNorrivexRenderableLayer()
     throws Exception
   {
-    // Same sentinels as above. With no objects they reach the distance call unchanged.
+    if (super._lstObject.isEmpty())
+    {
+      final String str = "super._lstObject.isEmpty()";
+      _LOGGER.severe(str);
+      throw(new Exception(str));
+    }
+
+    // Same sentinels as above. An empty layer is rejected before they are used.
     double dblMinLat = 500.0;
     double dblMaxLat = -500.0;
     double dblMinLon = 500.0;
