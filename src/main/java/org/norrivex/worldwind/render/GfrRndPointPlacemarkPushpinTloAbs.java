@@ -74,9 +74,9 @@ public abstract class GfrRndPointPlacemarkPushpinTloAbs extends GfrRndPointPlace
 			return;
 		}
 
-		if(mapSourceToTitle.size() != mapSourceToTitle.size())
+		if(lstPathAbsImages.size() != mapSourceToTitle.size())
 		{
-			String strError = "mapSourceToTitle.size() != mapSourceToTitle.size()";
+			String strError = "lstPathAbsImages.size() != mapSourceToTitle.size()";
 			_LOGGER_.severe(strError);
 
 			throw new Exception(strError);
@@ -275,9 +275,10 @@ strError = GfrUtlString.s_formatExceptionMessageForDialog(strError);
 		if(objId instanceof GfrEvtMdlIdDatRenamedTlo)
 		{
 			GfrEvtMdlIdDatRenamedTlo objRename = (GfrEvtMdlIdDatRenamedTlo)objId;
-			// A rename updates both the display name and the label text, without firing a redraw.
+			// A rename updates the display name, and the label text when the label is shown, without firing a redraw.
 			super.setValue(gov.nasa.worldwind.avlist.AVKey.DISPLAY_NAME, objRename.getValueNew());
-			super.setLabelText(objRename.getValueNew());
+			if(super.getLabelText() != null)
+				super.setLabelText(objRename.getValueNew());
 
 			return;
 		}
