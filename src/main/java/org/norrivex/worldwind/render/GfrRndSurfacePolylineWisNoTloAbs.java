@@ -94,7 +94,10 @@ public abstract class GfrRndSurfacePolylineWisNoTloAbs extends GfrRndSurfacePoly
             return;
         }
         
-        // any other event is expected to be a model event carrying an id
+        // any other event is handled only if it is a model event carrying an id
+        if (!(objEvt instanceof GfrEvtMdlIdAbs)) {
+            return;
+        }
         final GfrEvtMdlIdAbs objId = (GfrEvtMdlIdAbs) objEvt;
         final String strIdEvt = objId.getId();
         if (strIdEvt.compareTo(super._strId) != 0) {
