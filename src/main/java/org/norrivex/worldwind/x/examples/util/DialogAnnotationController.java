@@ -57,7 +57,12 @@ public abstract class DialogAnnotationController implements ActionListener, Sele
 		if (bln)
 			_wwd_.addSelectListener(this);
 		else
+		{
 			_wwd_.removeSelectListener(this);
+			if (_blnHand_ && (_wwd_ instanceof Component))
+				((Component) _wwd_).setCursor(Cursor.getDefaultCursor());
+			_blnHand_ = false;
+		}
 
 		_blnEnabled_ = bln;
 	}
