@@ -202,7 +202,8 @@ public class SlideShowAnnotationController extends DialogAnnotationController
 	 */
 	private void _doGoToImage_(final int intIndex)
 	{
-		if ((intIndex < 0) || (intIndex >= _lstSources_.size()) || (intIndex == _intIndexTarget_))
+		if ((intIndex < 0) || (intIndex >= _lstSources_.size())
+			|| ((intIndex == _intIndexTarget_) && ((_thrRead_ != null) || (intIndex == _intIndex_))))
 			return;
 
 		_intIndexTarget_ = intIndex;
