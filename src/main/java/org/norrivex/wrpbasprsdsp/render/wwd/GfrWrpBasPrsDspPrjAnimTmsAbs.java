@@ -57,6 +57,15 @@ public abstract class GfrWrpBasPrsDspPrjAnimTmsAbs	extends GfrWrpBasPrsDspPrjAbs
 		}
 	}
 	
+	/**
+	 * The KindShape value of strKey; text that is not a KindShape key is returned as given.
+	 */
+	protected static String _s_getKindShapeValueOfKey(String strKey)
+	{
+		for(KindShape p: KindShape.values()) if (p.getKey().equals(strKey)) return p.getValue();
+		return strKey;
+	}
+	
 	private static Random _RND_KIND_SHAPE_ = new Random();
 	/**
 	 * Picks one of the three keys uniformly and returns its value, not the key. For example, index

@@ -151,17 +151,17 @@ public class GfrWrpBasPrsDspPrjAnimTmsObjsA extends GfrWrpBasPrsDspPrjAnimTmsAbs
 	}
 	
 	/**
-	 * Writes strKey into STR_SHAPE as given. Reads succeed only if that text equals one of the
-	 * KindShape values.
+	 * Writes the KindShape value of strKey into STR_SHAPE; text that is not a KindShape key is
+	 * written as given. Reads succeed only if the stored text equals one of the KindShape values.
 	 */
 	private void _setKindShape(GfrBasTblDspRenderLinTmsAnimTmsAAbs tbl, GfrFldAbs fldId, String strId, String strKey) throws Exception
 	{
-		GfrWrpSqlUpdateRecordingsKeyValueTarget.s_getInstance().doJob("", "", _s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, strKey, fldId, strId);		
+		GfrWrpSqlUpdateRecordingsKeyValueTarget.s_getInstance().doJob("", "", _s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, _s_getKindShapeValueOfKey(strKey), fldId, strId);		
 	}
 	
 	private void _setKindShape(GfrBasTblDspRenderLinTmsAnimTmsAAbs tbl, GfrFldAbs fldId, String[] strsId, String strKey) throws Exception
 	{
-		GfrWrpSqlUpdateRecordingsKeyValuesTarget.s_getInstance().doJob("", "", _s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, strKey, fldId, strsId);				
+		GfrWrpSqlUpdateRecordingsKeyValuesTarget.s_getInstance().doJob("", "", _s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, _s_getKindShapeValueOfKey(strKey), fldId, strsId);				
 	}	
 	
 	// returns the stored shape value only if it is one of the known KindShape values
