@@ -263,11 +263,6 @@ public class GfrWrpBasPrsDspPrjRndWwdEarthShpDimOneLineWiseYes extends GfrWrpBas
 					GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
 					strsId
 		);
-
-        // Unlike the single-id overload, this also sets the line's own annotation to strKey
-        // through the base class. That happens only after the begin-point column is written; if
-        // the first update throws, the line's annotation is left unchanged.
-        super._setKindAnnotation(GfrBasTblDspRndWwdEarthShpDimOneLineWiseObject.s_getInstance(), GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES, strsId, strKey);
     }
 
     public String getKindAnnotationValuePointBegin(String strId) throws Exception
@@ -498,10 +493,6 @@ public class GfrWrpBasPrsDspPrjRndWwdEarthShpDimOneLineWiseYes extends GfrWrpBas
 				GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
 				strsId
 		);
-
-        // As for the begin point, this overload also sets the line's own annotation, after the
-        // end-point column has been written.
-        super._setKindAnnotation(GfrBasTblDspRndWwdEarthShpDimOneLineWiseObject.s_getInstance(), GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES, strsId, strKey);
     }
 
     public String getKindAnnotationValuePointEnd(String strId) throws Exception
@@ -720,10 +711,6 @@ public class GfrWrpBasPrsDspPrjRndWwdEarthShpDimOneLineWiseYes extends GfrWrpBas
 				GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES,
 				strsId
 		);
-
-        // As for the begin point, this overload also sets the line's own annotation, after the
-        // internal-point column has been written.
-        super._setKindAnnotation(GfrBasTblDspRndWwdEarthShpDimOneLineWiseObject.s_getInstance(), GfrBasDspConstantsField.STR_ID_OBJ_UNIQUE_YES, strsId, strKey);
     }
 
     public String getKindAnnotationValuePointInternal(String strId) throws Exception
