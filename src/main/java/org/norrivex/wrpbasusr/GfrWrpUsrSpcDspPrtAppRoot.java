@@ -490,6 +490,7 @@ public final class GfrWrpUsrSpcDspPrtAppRoot extends GfrWrpUsrSpcDspPrtAppAbs {
 		// The workspace database file is looked up under the latest history entry, joined with the
 		// platform separator.
 		String strPathAbsDbWorkspaceDat = this.getValueLastChildFromHistory();
+		if (strPathAbsDbWorkspaceDat == null) { return null; }
 		strPathAbsDbWorkspaceDat += File.separator;
 		strPathAbsDbWorkspaceDat += GfrPrpNamingBasGrpChl.STR_NAME_FILE_DB_SPACEWORK;
 		String[] strs = GfrWrpSqlGetTableRecordingsTarget.s_getInstance().doJob("", "", strPathAbsDbWorkspaceDat, 
