@@ -72,11 +72,14 @@ public class GfrPgsThrIdsBldShpTloPlcs extends GfrPgsThrIdsBldShpTloAbs
 			try
 			{
 				// Deletes each recorded id that the wrapper still holds. Per-id failures are
-				// swallowed so the loop continues.
+				// logged so the loop continues.
 				if( GfrWrpBasTopSynEclPlcs.getInstance().containsTlo(strIdCur) )
 					GfrMdlDatSetTlosEclPlc.getInstance().deleteObjectWithId(strIdCur);
 			}
-			catch(Exception exc)	{}			
+			catch(Exception exc)
+			{
+				_LOGGER_.severe( "Failed to delete placemark with id " + strIdCur + ": " + exc.getMessage() );
+			}
  		}
 	}
 

@@ -63,14 +63,17 @@ public class GfrPgsThrIdsBldShpTloPnts extends GfrPgsThrIdsBldShpTloAbs
 
 			try           
 			{
-				// Only ids still present are deleted, and a failure on one id is swallowed so the
+				// Only ids still present are deleted, and a failure on one id is logged so the
 				// rest are still tried.
 				if(GfrWrpBasTopSynEclPnts.getInstance().containsTlo(strIdCur))
 				{
 					GfrMdlDatSetTlosEclPnt.getInstance().deleteObjectWithId(strIdCur);
 				}
 			}
-			catch(Exception exc) {}         		
+			catch(Exception exc)
+			{
+				_LOGGER_.severe( "Failed to delete point with id " + strIdCur + ": " + exc.getMessage() );
+			}
 		}                    
 	}
 

@@ -60,14 +60,17 @@ public class GfrPgsThrIdsBldShpTloPths extends GfrPgsThrIdsBldShpTloAbs
 		{	  
 			try           
 			{
-				// Ids no longer present are skipped, and errors per id are ignored so the others
+				// Ids no longer present are skipped, and errors per id are logged so the others
 				// still get deleted.
 				if(GfrWrpBasTopSynEclPths.getInstance().containsTlo(strIdCur))
 				{
 					GfrMdlDatSetTlosEclPth.getInstance().deleteObjectWithId(strIdCur);
 				}
 			}
-			catch(Exception exc) {}         		
+			catch(Exception exc)
+			{
+				_LOGGER_.severe( "Failed to delete path with id " + strIdCur + ": " + exc.getMessage() );
+			}
 		}                    
     }
  
