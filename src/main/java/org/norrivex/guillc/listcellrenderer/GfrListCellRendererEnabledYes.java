@@ -30,8 +30,7 @@ public class GfrListCellRendererEnabledYes extends DefaultListCellRenderer {
             boolean isSelected, 
             boolean cellHasFocus)
     {
-        // value must not be null, because toString is called on it directly.
-        this.setText(value.toString());
+        this.setText(value == null ? "" : value.toString());
         // A cell that only has focus is highlighted like a selected one.
         if (cellHasFocus || isSelected) {
             this.setBackground(GfrListCellRendererEnabledYes.COL_BG_SELECTED);
