@@ -122,7 +122,7 @@ public abstract class GfrOptionPaneAbs extends JOptionPane
   {
       strBody= GfrUtlString.s_formatExceptionMessageForDialog(strBody);
       String strTitle= System.getProperty(GfrEnuSystemPropertiesKeys.NAME_LONG_APPLI.getLabel());
-        strTitle= strTitle+" - information";
+        strTitle= (strTitle==null ? "" : strTitle+" - ")+"information";
       JOptionPane.showMessageDialog(
         cmpParent,
         strBody,
