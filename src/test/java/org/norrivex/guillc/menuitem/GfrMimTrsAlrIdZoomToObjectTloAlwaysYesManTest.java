@@ -1,6 +1,7 @@
 package org.norrivex.guillc.menuitem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -37,6 +38,23 @@ public class GfrMimTrsAlrIdZoomToObjectTloAlwaysYesManTest {
 			mim.releaseTransient();
 			mim.destroy();
 			GfrMdlDspActCtrMainMan.s_getInstance().deleteObserver(obs);
+		}
+	}
+
+	@Test
+	public void pendingItemWithoutTooltipShowsNoNull() throws Exception {
+		final GfrMimTrsAlrIdZoomToObjectTloAlwaysYesMan mim = new GfrMimTrsAlrIdZoomToObjectTloAlwaysYesMan("tlo-42");
+		try {
+			assertTrue(mim.init());
+			mim.loadTransient();
+
+			mim.setPending(true);
+
+			assertFalse(mim.isEnabled());
+			assertFalse(mim.getToolTipText(), mim.getToolTipText().contains("null"));
+		} finally {
+			mim.releaseTransient();
+			mim.destroy();
 		}
 	}
 }
