@@ -80,9 +80,9 @@ public class GfrRndSurfacePolygonTloAre
 		{
 			if (! ((mapSourceToTitle == null) || (mapSourceToTitle.isEmpty())))
 			{
-				if (mapSourceToTitle.size() != mapSourceToTitle.size())
+				if (lstPathAbsImages.size() != mapSourceToTitle.size())
 				{
-					String strError = "mapSourceToTitle.size() != mapSourceToTitle.size()";
+					String strError = "lstPathAbsImages.size() != mapSourceToTitle.size()";
 					_LOGGER_.severe(strError);
 					throw new Exception(strError);
 				}

@@ -71,8 +71,8 @@ public final class GfrRndSurfaceSegmentWiseYesTloEcl extends GfrRndSurfaceSegmen
 				_clearImagesAnnotation_();
 				return;
 			}
-			if(   mapSourceToTitle.size() != mapSourceToTitle.size()   ) {
-				String strError = "mapSourceToTitle.size() != mapSourceToTitle.size()";
+			if(   lstPathAbsImages.size() != mapSourceToTitle.size()   ) {
+				String strError = "lstPathAbsImages.size() != mapSourceToTitle.size()";
 				_LOGGER_.severe(strError);
 				throw new Exception(strError);
 			}
