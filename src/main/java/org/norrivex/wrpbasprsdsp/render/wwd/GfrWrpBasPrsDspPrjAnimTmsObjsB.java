@@ -172,12 +172,12 @@ public class GfrWrpBasPrsDspPrjAnimTmsObjsB extends GfrWrpBasPrsDspPrjAnimTmsAbs
 	
 	private void _setKindShape(GfrBasTblDspRenderLinTmsAnimTmsBAbs tbl, GfrFldAbs fldId, String strId, String strKey) throws Exception
 	{
-		GfrWrpSqlUpdateRecordingsKeyValueTarget.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, strKey, fldId, strId);
+		GfrWrpSqlUpdateRecordingsKeyValueTarget.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, _s_getKindShapeValueOfKey(strKey), fldId, strId);
 	}
 	
 	private void _setKindShape(GfrBasTblDspRenderLinTmsAnimTmsBAbs tbl, GfrFldAbs fldId, String[] strsId, String strKey) throws Exception
 	{
-		GfrWrpSqlUpdateRecordingsKeyValuesTarget.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, strKey, fldId, strsId);
+		GfrWrpSqlUpdateRecordingsKeyValuesTarget.s_getInstance().doJob("", "", GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(), tbl, GfrBasDspConstantsField.STR_SHAPE, _s_getKindShapeValueOfKey(strKey), fldId, strsId);
 	}
 	
 	private String _getKindShapeValue(GfrBasTblDspRenderLinTmsAnimTmsBAbs tbl, GfrFldAbs fldId, String strId) throws Exception

@@ -256,12 +256,11 @@ public class GfrWrpBasPrsDspPrjAnimTmsScn extends GfrWrpBasPrsDspPrjAnimTmsAbs
 //******************************************************************************************************************
 	private void _setKindShape(GfrBasTblDspRenderLinTmsAnimPosAbs tbl, GfrFldAbs fldId, String strId, String strKey) throws Exception
 	{    	
-		// strKey is written into STR_SHAPE exactly as given, with no check against KindShape.
-		// getKindShapeValue later throws if the stored text is not one of the three shape values.
+		// The KindShape value of strKey is written into STR_SHAPE; other text is written as given.
 		GfrWrpSqlUpdateRecordingsKeyValueTarget.s_getInstance().doJob("", "",
 				GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(),
 				tbl, GfrBasDspConstantsField.STR_SHAPE,
-				strKey, fldId, strId
+				_s_getKindShapeValueOfKey(strKey), fldId, strId
 		);
 	}
 	
@@ -270,7 +269,7 @@ public class GfrWrpBasPrsDspPrjAnimTmsScn extends GfrWrpBasPrsDspPrjAnimTmsAbs
 		GfrWrpSqlUpdateRecordingsKeyValuesTarget.s_getInstance().doJob("", "",
 				GfrWrpBasPrsDspPrjAbs._s_getPathAbsoluteDbShared(),
 				tbl, GfrBasDspConstantsField.STR_SHAPE,
-				strKey,	fldId,strsId
+				_s_getKindShapeValueOfKey(strKey),	fldId,strsId
 		);
 	}
 	
