@@ -91,6 +91,7 @@ public class GfrWrpUsrSpcDspPrtAppRootTest {
 	public void emptyHistoryHasNoLastChild() throws Exception {
 		assertEquals(0, _root_.getArrayValueDateChildrenFromHistory().length);
 		assertNull(_root_.getValueLastChildFromHistory());
+		assertNull(_root_.getSortedNamesLastChildFromHistory());
 		try {
 			_root_.getPathAbsoluteDbDataChild("x.sqlite");
 			fail("a path under no workspace");

@@ -124,6 +124,15 @@ public class LngShrSqliteTest {
 	}
 
 	@Test
+	public void identicalRowsAreAllInserted() throws Exception {
+		ArrayList<String[]> altRows = new ArrayList<>();
+		altRows.add(new String[] {"h1", "c1"});
+		altRows.add(new String[] {"h1", "c1"});
+		_lng.doAddRecordingsWithoutIdManagement("", "", _strA, _child, new GfrFldAbs[] {OWNER, NAME}, altRows);
+		assertEquals(2, _lng.doCountRecordings("", "", _strA, _child));
+	}
+
+	@Test
 	public void joinAcrossAttachedDatabases() throws Exception {
 		_lng.doAddRecordingWithoutIdManagement("", "", _strB, _viewer, new GfrFldAbs[] {HEX, COLOR}, new String[] {"h1", "7"});
 		_lng.doAddRecordingWithoutIdManagement("", "", _strB, _viewer, new GfrFldAbs[] {HEX, COLOR}, new String[] {"h2", "9"});

@@ -64,6 +64,22 @@ public class GfrUtilConversionTest {
 		_assertUtmRoundTrip_(0.0, 0.0, 30, "N", 833978.56, 0.0);
 	}
 
+	@Test
+	public void utmRoundTripSouthOfMinus80() {
+
+		GfrPointUtm utm = GfrUtilConversionCylindricalUtm.s_getUtmCoordinateFromDms(new GfrPointDms(-70.5, -82.0), PrjCylUtm.s_getInstance());
+		assertEquals("Z", utm.getZoneLetter());
+		GfrPointDms back = GfrUtilConversionCylindricalUtm.s_getDmsCoordinateFromUtm(utm, PrjCylUtm.s_getInstance());
+		assertEquals(-70.5, back.getLongitude(), 1e-6);
+		assertEquals(-82.0, back.getLatitude(), 1e-6);
+	}
+
+	@Test
+	public void distanceFromAPointToItselfIsZero() {
+
+		assertEquals(0.0, GfrUtilDmsOperation.s_getDistanceFromDeg(48.2, 2.35, 48.2, 2.35), 0.0);
+	}
+
 	private static void _assertUtmRoundTrip_(double dblLon, double dblLat, int intZone, String strLetter, double dblE, double dblN) {
 
 		GfrPointUtm utm = GfrUtilConversionCylindricalUtm.s_getUtmCoordinateFromDms(new GfrPointDms(dblLon, dblLat), PrjCylUtm.s_getInstance());

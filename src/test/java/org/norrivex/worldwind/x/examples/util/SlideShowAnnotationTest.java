@@ -95,6 +95,22 @@ public class SlideShowAnnotationTest {
 	}
 
 	@Test
+	public void imageAbandonedWhileReadIsShownWhenAskedForAgain() throws Exception {
+		String strA = image("a.png", 10, 10);
+		String strB = image("b.png", 10, 10);
+		WorldWindowStub wwd = new WorldWindowStub(null, null);
+		SlideShowAnnotation ann = new SlideShowAnnotation(Position.ZERO);
+		SlideShowAnnotationController[] ctrs = new SlideShowAnnotationController[1];
+		onEdt(() -> {
+			ctrs[0] = new SlideShowAnnotationController(wwd.wwd, ann, Arrays.asList(strA, strB), null);
+			ctrs[0].stopRetrievalTasks();
+		});
+		onEdt(() -> ctrs[0].goToImage(0));
+		awaitIndex(ctrs[0], 0);
+		assertEquals("a.png", ann.getTitleLabel().getText());
+	}
+
+	@Test
 	public void singleUnreadableImageShowsItsNameWithoutNavigation() throws Exception {
 		File fle = tmp.newFile("broken.jpg");
 		WorldWindowStub wwd = new WorldWindowStub(null, null);
