@@ -10,7 +10,7 @@ public class PrjConLambertI_Carto extends PrjConAbs {
 	private PrjConLambertI_Carto() {
 			// Three angles are given as degree, minute, second triples at scale 18. The origin
 			// triple is shared with the II and III classes.
-			super(2154, GfrElpClarke1880.s_getInstance(),
+			super(27571, GfrElpClarke1880.s_getInstance(),
 			    
 			 	GfrBigMath.degToRad(new BigDecimal("49.5")									,18),
 		
