@@ -56,12 +56,12 @@ public class TestAlignement {
                 .  s_getUtmCoordinateFromDms((GfrPointDms)input, (PrjCylAbs)prj);
             tests[i].setPointFound(found);
             System.out.println(found.getZoneNumber()+""+found.getZoneLetter());
-            // A failed inverse only prints its stack trace, and the loop still goes on to show().
+            // A failed inverse prints its stack trace and the case is skipped, not shown.
             try{
                 GfrPointDms crossVal = GfrUtilConversionCylindricalUtm
                 .s_getDmsCoordinateFromUtm(found, (PrjCylAbs)prj);
             tests[i].setCrossVal(crossVal);
-            }catch (Exception ex) {ex.printStackTrace();}
+            }catch (Exception ex) {ex.printStackTrace(); continue;}
             tests[i].show();
         }
 
