@@ -67,9 +67,7 @@ public class GfrTreCtrTopSpcTogChkPrjSecMloVarAbs extends GfrTreCtrTopSpcTogChkP
     // The field is null before any open or after an earlier release, close or destroy, so repeated
     // calls do nothing.
     if (_nodTopHiddenTlo != null) {
-      Object objRoot = super.getModel().getRoot();
-      GfrNodCtrFixFolderRootAbs nodRoot = (GfrNodCtrFixFolderRootAbs) objRoot;
-      nodRoot.remove(_nodTopHiddenTlo);
+      ((DefaultTreeModel) super.getModel()).removeNodeFromParent(_nodTopHiddenTlo);
         
       _nodTopHiddenTlo.releaseTransient();
       

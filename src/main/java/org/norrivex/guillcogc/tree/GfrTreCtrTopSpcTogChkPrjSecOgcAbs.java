@@ -6,10 +6,10 @@ import java.awt.event.MouseListener;
 import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeModelListener;
 import javax.swing.event.TreeSelectionListener;
+import javax.swing.tree.DefaultTreeModel;
 
 import org.norrivex.guillc.panel.GfrPnlStatusBarSec;
 import org.norrivex.guillc.tree.GfrTreCtrTopSpcTogChkPrjSecTlosAbs;
-import org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs;
 import org.norrivex.guillc.treenode.GfrNodCtrFixFolderTopPrjSecChkAbs;
 import org.norrivex.guillcogc.treenode.GfrNodCtrFixFolderRootChkSecOgc;
 import org.norrivex.guillcogc.util.GfrResBundleGuiLlcOgc;
@@ -51,8 +51,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecOgcAbs extends GfrTreCtrTopSpcT
 
 		if (this._nodWmss_ != null)
 		{
-			GfrNodCtrFixFolderRootAbs nodRoot = (GfrNodCtrFixFolderRootAbs) super.getModel().getRoot();
-			nodRoot.remove(this._nodWmss_);
+			((DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodWmss_);
 
 			this._nodWmss_.releaseTransient();
 			this._nodWmss_.destroy();

@@ -64,10 +64,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
         // without removing the folders from the root.
         if (this._nodSectors != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodSectors);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodSectors);
 
             this._nodSectors.releaseTransient();
             this._nodSectors.destroy();
@@ -78,10 +75,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
 
         if (this._nodAreas != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodAreas);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodAreas);
 
             this._nodAreas.releaseTransient();
             this._nodAreas.destroy();
@@ -92,10 +86,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
 
         if (this._nodPaths != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodPaths);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodPaths);
 
             this._nodPaths.releaseTransient();
             this._nodPaths.destroy();
@@ -106,10 +97,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
 
         if (this._nodSegmentsWiseYes != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodSegmentsWiseYes);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodSegmentsWiseYes);
 
             this._nodSegmentsWiseYes.releaseTransient();
             this._nodSegmentsWiseYes.destroy();
@@ -120,10 +108,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
 
         if (this._nodPoints != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodPoints);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodPoints);
 
             this._nodPoints.releaseTransient();
             this._nodPoints.destroy();
@@ -134,10 +119,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
 
         if (this._nodPlacemarks != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodPlacemarks);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodPlacemarks);
 
             this._nodPlacemarks.releaseTransient();
             this._nodPlacemarks.destroy();
@@ -148,10 +130,7 @@ public abstract class GfrTreCtrTopSpcTogChkPrjSecTlosEclWwdEarthAbs
 
         if (this._nodPointsets != null) {
 
-            Object objRoot = super.getModel().getRoot();
-            org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs nodRoot = (org.norrivex.guillc.treenode.GfrNodCtrFixFolderRootAbs) objRoot;
-
-            nodRoot.remove(this._nodPointsets);
+            ((javax.swing.tree.DefaultTreeModel) super.getModel()).removeNodeFromParent(this._nodPointsets);
 
             this._nodPointsets.releaseTransient();
             this._nodPointsets.destroy();
