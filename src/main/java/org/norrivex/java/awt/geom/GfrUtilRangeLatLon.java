@@ -35,6 +35,7 @@ public class GfrUtilRangeLatLon
      */
     public static boolean s_isOkLon(double dbl)
     {
+        if (Double.isNaN(dbl)) return false;
         if (dbl < LONGITUDE.getX()) return false;
         if (dbl > LONGITUDE.getY()) return false;
 
@@ -44,6 +45,7 @@ public class GfrUtilRangeLatLon
 
     public static boolean s_isOkLat(double dbl)
     {
+        if (Double.isNaN(dbl)) return false;
         if (dbl < LATITUDE.getX()) return false;
         if (dbl > LATITUDE.getY()) return false;
 
