@@ -46,4 +46,13 @@ public class GfrTfdTextCheckableSmallFloatTest {
 		assertTrue(tfd.isOk());
 		assertEquals(45, tfd.getValue());
 	}
+
+	@Test
+	public void boundedFieldRejectsNaN() {
+		final GfrTfdTextCheckableSmallFloatMinMax tfd = new GfrTfdTextCheckableSmallFloatMinMax((DocumentListener) null, 0f, 100f);
+
+		tfd.setText("NaN");
+		assertNotNull(tfd.getWrongFormat());
+		assertFalse(tfd.isOk());
+	}
 }

@@ -112,6 +112,14 @@ public class GfrTreCtrTopSpcTogChkPrjSecOgcWwdEarthTest {
 		assertFalse(GfrWrpBasPrsDspPrjObjSecMltTogCbx.getInstance().isEnabled(_VIEWER_, _strIdGrid_));
 	}
 
+	@Test
+	public void releaseWhileOpenTakesTheServicesRowOffTheView() throws Exception {
+		assertTrue(_tre_.getRowCount() > 0);
+
+		_tre_.releaseTransient();
+		assertEquals(0, _tre_.getRowCount());
+	}
+
 	private static JMenuItem _itemOf_(GfrNodCtrMovLeafPrjLblLloLeafWmsWwdEarthSec nod, Class<?> cls) {
 		for (Component cmp : nod.getPopup().getComponents())
 			if (cls.isInstance(cmp))
