@@ -2,9 +2,9 @@ package com.lowagie.norrivex.toolbox;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Element;
-import com.lowagie.text.LwgImage;
-import com.lowagie.text.LwgPageSize;
-import com.lowagie.text.LwgPhrase;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Phrase;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 
@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 
-import org.norrivex.itext.text.GfrLwgFont;
+import org.norrivex.itext.text.GfrFont;
 import org.norrivex.itext.text.pdf.GfrHeader;
 import org.norrivex.wrpbasusr.GfrWrpUsrSpcDspPrtAppRoot;
 
@@ -52,7 +52,7 @@ public abstract class GfrPdfPhotoAlbumFromAbs
 	/**
 	 * Image of page intIndex (zero-based).
 	 */
-	protected abstract LwgImage _getImage(final int intIndex) throws Exception;
+	protected abstract Image _getImage(final int intIndex) throws Exception;
 
 	/**
 	 * Null after a successful execute(), else the reason why no album was written.
@@ -78,7 +78,7 @@ public abstract class GfrPdfPhotoAlbumFromAbs
 			return;
 		}
 
-		final Document doc = new Document(LwgPageSize.A4, _FLT_MARGIN_, _FLT_MARGIN_, _FLT_MARGIN_, _FLT_MARGIN_);
+		final Document doc = new Document(PageSize.A4, _FLT_MARGIN_, _FLT_MARGIN_, _FLT_MARGIN_, _FLT_MARGIN_);
 		FileOutputStream fos = null;
 		try
 		{
@@ -103,13 +103,13 @@ public abstract class GfrPdfPhotoAlbumFromAbs
 					doc.add(hdr);
 				}
 
-				final LwgImage img = _getImage(i);
+				final Image img = _getImage(i);
 				img.scaleToFit(fltWidth, fltHeight);
-				img.setAlignment(LwgImage.MIDDLE);
+				img.setAlignment(Image.MIDDLE);
 				doc.add(img);
 
 				final String strLabel = _strsLabel_[i] == null ? "" : _strsLabel_[i];
-				final Paragraph par = new Paragraph(new LwgPhrase(strLabel, GfrLwgFont.FONT_12));
+				final Paragraph par = new Paragraph(new Phrase(strLabel, GfrFont.FONT_12));
 				par.setAlignment(Element.ALIGN_CENTER);
 				doc.add(par);
 			}

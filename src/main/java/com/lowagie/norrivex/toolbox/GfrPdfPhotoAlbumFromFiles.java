@@ -1,6 +1,6 @@
 package com.lowagie.norrivex.toolbox;
 
-import com.lowagie.text.LwgImage;
+import com.lowagie.text.Image;
 
 /**
  * Photo album whose images are read from files; strsFileIn[i] is captioned strsLabel[i].
@@ -23,8 +23,8 @@ public class GfrPdfPhotoAlbumFromFiles extends GfrPdfPhotoAlbumFromAbs
 	}
 
 	@Override
-	protected LwgImage _getImage(final int intIndex) throws Exception
+	protected Image _getImage(final int intIndex) throws Exception
 	{
-		return LwgImage.getInstance(_strsFileIn_[intIndex]);
+		return Image.getInstance(_strsFileIn_[intIndex]);
 	}
 }

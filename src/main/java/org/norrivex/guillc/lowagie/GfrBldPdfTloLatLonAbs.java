@@ -1,8 +1,8 @@
 package org.norrivex.guillc.lowagie;
 
-import com.lowagie.text.LwgPageSize;
-import com.lowagie.text.LwgRectangle;
-import com.lowagie.text.LwgRectangleReadOnly;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.RectangleReadOnly;
 
 /**
  * Holds the output path, name, position and page size shared by PDF builders.
@@ -15,7 +15,7 @@ public class GfrBldPdfTloLatLonAbs
 	protected double _dblLatitude = -9999.9;
 	protected double _dblLongitude = -9999.9;
 	
-	protected LwgRectangle _rctPageSize = null;
+	protected Rectangle _rctPageSize = null;
 	
 	public GfrBldPdfTloLatLonAbs(
 		final String strPathAbsoute,
@@ -37,14 +37,14 @@ public class GfrBldPdfTloLatLonAbs
 		final float fltHeight;
 		// Landscape swaps A4 width and height, so the page is wider than it is tall.
 		if(blnIsSelectedLandscape) {
-			fltWidth =  LwgPageSize.A4.getHeight();
-			fltHeight = LwgPageSize.A4.getWidth();
+			fltWidth =  PageSize.A4.getHeight();
+			fltHeight = PageSize.A4.getWidth();
 	 	}else {
-	 		fltWidth =  LwgPageSize.A4.getWidth();
-			fltHeight = LwgPageSize.A4.getHeight();
+	 		fltWidth =  PageSize.A4.getWidth();
+			fltHeight = PageSize.A4.getHeight();
 	 	}
 		// The page size is stored as a read-only rectangle.
-		_rctPageSize = new LwgRectangleReadOnly(fltWidth, fltHeight);	
+		_rctPageSize = new RectangleReadOnly(fltWidth, fltHeight);	
 	}//GfrBldPdfTloLatLonAbs
 	
 }//GfrBldPdfTloLatLonAbs

@@ -1,10 +1,10 @@
 package com.lowagie.norrivex.text.pdf;
 
-import com.lowagie.text.LwgImage;
-import com.lowagie.text.LwgPhrase;
+import com.lowagie.text.Image;
+import com.lowagie.text.Phrase;
 import com.lowagie.text.pdf.DefaultFontMapper;
-import com.lowagie.text.pdf.LwgPdfPCell;
-import com.lowagie.text.pdf.LwgPdfPTable;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfTemplate;
 import com.lowagie.text.pdf.PdfWriter;
@@ -14,39 +14,39 @@ import java.awt.geom.Rectangle2D;
 
 import org.jfree.chart.JFreeChart;
 
-public class GfrPdfPCell extends LwgPdfPCell
+public class GfrPdfPCell extends PdfPCell
 {
-  public GfrPdfPCell(LwgPdfPCell cell)
+  public GfrPdfPCell(PdfPCell cell)
   {
     super(cell);
   }
 
-  public GfrPdfPCell(final LwgPdfPTable table, final LwgPdfPCell style)
+  public GfrPdfPCell(final PdfPTable table, final PdfPCell style)
   {
     super(table, style);
   }
 
-  public GfrPdfPCell(final LwgPdfPTable table)
+  public GfrPdfPCell(final PdfPTable table)
   {
     super(table);
   }
 
-  public GfrPdfPCell(final LwgImage image, final boolean fit)
+  public GfrPdfPCell(final Image image, final boolean fit)
   {
     super(image, fit);
   }
 
-  public GfrPdfPCell(final LwgImage image)
+  public GfrPdfPCell(final Image image)
   {
     super(image);
   }
 
-  public GfrPdfPCell(final LwgPhrase phrase)
+  public GfrPdfPCell(final Phrase phrase)
   {
     super(phrase);
   }
 
-  public GfrPdfPCell(final LwgPhrase phrase, final int horizontalAlignment)
+  public GfrPdfPCell(final Phrase phrase, final int horizontalAlignment)
   {
     this(phrase);
 
@@ -56,7 +56,7 @@ public class GfrPdfPCell extends LwgPdfPCell
   /**
    * Only the alignment is applied here. The row span is set by subclasses.
    */
-  public GfrPdfPCell(final LwgPhrase phrase, final int horizontalAlignment, final int intRowSpan)
+  public GfrPdfPCell(final Phrase phrase, final int horizontalAlignment, final int intRowSpan)
   {
     this(phrase, horizontalAlignment);
 

@@ -1,11 +1,11 @@
 package com.lowagie.norrivex.text.pdf;
 
-import com.lowagie.text.LwgPhrase;
+import com.lowagie.text.Phrase;
 
 public class GfrPdfPCellCenter extends GfrPdfPCell
 {
   // 1 = centered horizontal alignment
-  public GfrPdfPCellCenter(final LwgPhrase phrase)
+  public GfrPdfPCellCenter(final Phrase phrase)
   {
     super(phrase, 1);
   }
@@ -13,7 +13,7 @@ public class GfrPdfPCellCenter extends GfrPdfPCell
   /**
    * Sets the row span after the parent constructor has applied centering.
    */
-  public GfrPdfPCellCenter(final LwgPhrase phrase, final int intRowSpan)
+  public GfrPdfPCellCenter(final Phrase phrase, final int intRowSpan)
   {
     super(phrase, 1, intRowSpan);
 

@@ -1,7 +1,7 @@
 package org.norrivex.itext.text.pdf;
 
 import com.lowagie.norrivex.text.pdf.GfrPdfPCell;
-import com.lowagie.text.pdf.LwgPdfPTable;
+import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
 
 import java.awt.Color;
@@ -12,7 +12,7 @@ import org.jfree.chart.plot.CombinedDomainXYPlot;
 import org.jfree.chart.plot.Plot;
 import org.jfree.chart.plot.XYPlot;
 
-public class GfrContent extends LwgPdfPTable
+public class GfrContent extends PdfPTable
 {
     /**
      * The cell only reserves fltHeight of vertical space. The chart itself is placed at (fltXmin,
@@ -47,7 +47,7 @@ public class GfrContent extends LwgPdfPTable
         cellLogo.setFixedHeight(fltHeight);
         // The cell must be added before the chart is drawn, so the table row exists when setChart
         // runs.
-        super.add(cellLogo);
+        super.addCell(cellLogo);
         
         float fltX = fltXmin;
         float fltY = fltYmin;

@@ -1,11 +1,11 @@
 package org.norrivex.itext.text.pdf;
 
 import com.lowagie.norrivex.text.pdf.GfrPdfPCell;
-import com.lowagie.text.LwgPhrase;
-import com.lowagie.text.pdf.LwgPdfPCell;
-import com.lowagie.text.pdf.LwgPdfPTable;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
 
-public class GfrFooter extends LwgPdfPTable
+public class GfrFooter extends PdfPTable
 {
     /**
      * Builds a full-width, single-column table with one fixed-height text cell.
@@ -18,9 +18,9 @@ public class GfrFooter extends LwgPdfPTable
         super.getDefaultCell().setBorderWidth(0);
         super.getDefaultCell().setPadding(5);
         
-        LwgPdfPCell cellLogo = new GfrPdfPCell(new LwgPhrase("Acme Mapping - Report"));
+        PdfPCell cellLogo = new GfrPdfPCell(new Phrase("Acme Mapping - Report"));
         cellLogo.setFixedHeight(fltHeight);
-        super.add(cellLogo);
+        super.addCell(cellLogo);
 
     }
 }

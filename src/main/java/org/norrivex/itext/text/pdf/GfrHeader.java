@@ -1,8 +1,8 @@
 package org.norrivex.itext.text.pdf;
 
 import com.lowagie.text.DocumentException;
-import com.lowagie.text.LwgImage;
-import com.lowagie.text.pdf.LwgPdfPCell;
+import com.lowagie.text.Image;
+import com.lowagie.text.pdf.PdfPCell;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -11,8 +11,8 @@ import javax.swing.ImageIcon;
 
 public class GfrHeader extends GfrPdfPTable
 {
-    private LwgPdfPCell _cellLogo_       = null;
-    protected LwgPdfPCell _cellText       = null;
+    private PdfPCell _cellLogo_       = null;
+    protected PdfPCell _cellText       = null;
     /**
      * -9999.9f marks a value as not set. The image sizes keep it when no icon is given.
      */
@@ -33,15 +33,15 @@ public class GfrHeader extends GfrPdfPTable
         
         if(iin != null)
         {
-            LwgImage img = LwgImage.getInstance(iin.getImage(), null, false);
+            Image img = Image.getInstance(iin.getImage(), null, false);
             _fltWidthImage_ = img.getWidth();
             _fltHeightImage_ = img.getHeight();
 
-            _cellLogo_ = new LwgPdfPCell(img, true);
+            _cellLogo_ = new PdfPCell(img, true);
         }
         else
         {
-            _cellLogo_ = new LwgPdfPCell();
+            _cellLogo_ = new PdfPCell();
         }
     }
 
@@ -58,7 +58,7 @@ public class GfrHeader extends GfrPdfPTable
         super.getDefaultCell().setPadding(5);
         
         _cellLogo_.setFixedHeight(_fltHeight);
-        super.add(_cellLogo_);
+        super.addCell(_cellLogo_);
 
         float fltRelativeWithLogo = -9999.9f;
         

@@ -1,10 +1,10 @@
 package org.norrivex.itext.text.pdf;
 
-import com.lowagie.text.pdf.LwgPdfPTable;
+import com.lowagie.text.pdf.PdfPTable;
 
 import org.norrivex.lang.handler.IGfrHandlerLifeCycleObject;
 
-public class GfrPdfPTable extends LwgPdfPTable implements IGfrHandlerLifeCycleObject
+public class GfrPdfPTable extends PdfPTable implements IGfrHandlerLifeCycleObject
 {
     public GfrPdfPTable(int numColumns)
     {

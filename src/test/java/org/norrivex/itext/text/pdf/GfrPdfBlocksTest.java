@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lowagie.norrivex.text.pdf.GfrPdfPCellCenter;
 import com.lowagie.text.Document;
-import com.lowagie.text.LwgPageSize;
-import com.lowagie.text.LwgPhrase;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Phrase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -24,7 +24,7 @@ import org.jfree.chart.renderer.xy.XYLineAndShapeRenderer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.norrivex.itext.text.GfrLwgFont;
+import org.norrivex.itext.text.GfrFont;
 import org.norrivex.jfreechart.data.xy.GfrXYSeriesCollection;
 
 public class GfrPdfBlocksTest
@@ -41,13 +41,13 @@ public class GfrPdfBlocksTest
 	public void reportPageWithHeaderChartAndFooter() throws Exception
 	{
 		File fle = new File(_tmp.getRoot(), "report.pdf");
-		Document doc = new Document(LwgPageSize.A4);
+		Document doc = new Document(PageSize.A4);
 		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(fle));
 		doc.open();
 
 		GfrHeader hdr = new GfrHeader(_s_icon(200, 80), 2, 500f, 40f);
 		assertTrue(hdr.init());
-		hdr.add(new GfrPdfPCellCenter(new LwgPhrase("Well A-12", GfrLwgFont.FONT_12_BOLD)));
+		hdr.addCell(new GfrPdfPCellCenter(new Phrase("Well A-12", GfrFont.FONT_12_BOLD)));
 		doc.add(hdr);
 
 		java.util.ArrayList<java.awt.geom.Point2D.Double> alt = new java.util.ArrayList<java.awt.geom.Point2D.Double>();
@@ -65,8 +65,8 @@ public class GfrPdfBlocksTest
 		assertTrue(strText.contains("Well A-12"));
 		assertTrue(strText.contains("Acme Mapping - Report"));
 		rdr.close();
-		assertEquals("Helvetica-Bold", GfrLwgFont.FONT_12_BOLD.getBaseFont().getPostscriptFontName());
-		assertEquals(12f, GfrLwgFont.FONT_12_BOLD.getSize(), 0f);
+		assertEquals("Helvetica-Bold", GfrFont.FONT_12_BOLD.getBaseFont().getPostscriptFontName());
+		assertEquals(12f, GfrFont.FONT_12_BOLD.getSize(), 0f);
 	}
 
 	@Test
