@@ -10,7 +10,7 @@ public abstract class GfrDlgOkNewTextLine2dAbs extends GfrDlgNewSettingsAbs {
    * cast throws.
    */
   public boolean isValueUnitGeometryMeter() {
-    return ((PnlContentsOkTextNewSettingsLine2dAbs) super._pnlContents).isValueUnitDepthMeter();
+    return ((PnlContentsOkTextNewSettingsLine2dAbs) super._pnlContents).isValueUnitGeometryMeter();
   }
 
   protected GfrDlgOkNewTextLine2dAbs(JFrame frmOwner, String strTitleSuffix, int intH, String[] strsExistingItems) {

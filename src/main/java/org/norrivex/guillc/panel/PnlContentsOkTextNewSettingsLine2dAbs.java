@@ -11,7 +11,7 @@ import javax.swing.event.DocumentListener;
 public abstract class PnlContentsOkTextNewSettingsLine2dAbs
                                    extends PnlContentsOkTextNewSettingsAbs
 {
-    public boolean isValueUnitDepthMeter()
+    public boolean isValueUnitGeometryMeter()
     {
         // Throws ClassCastException if _pnlSettings is not a PnlSettingsNewLine2dAbs.
         return ( (PnlSettingsNewLine2dAbs) super._pnlSettings ).isUnitGeometryMeter();
