@@ -40,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.norrivex.java.io.file.GfrUtilFile;
 import org.norrivex.basusrspcdat.io.GfrPrpNamingBasGrpChl;
 import org.norrivex.guillc.action.ActionChildCloneProject;
 import org.norrivex.guillc.action.ActionChildCloneWorkspace;
@@ -281,6 +282,8 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		_s_chooseFile_(fleJar);
 		_s_answer_();
 		assertTrue(fleJar.isFile());
+		// the staging folder of the archive is gone
+		assertEquals(0, new File(GfrUtilFile.s_getPathAbsoluteCache()).list((fle, str) -> str.startsWith("_export_space_")).length);
 
 		_s_fireLater(ActionImportSpaceWork.s_getInstance());
 		_s_chooseFile_(fleJar);
