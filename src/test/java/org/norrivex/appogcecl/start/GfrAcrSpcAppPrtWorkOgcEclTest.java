@@ -266,6 +266,11 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		assertEquals(0, _s_rowsManaged_(ActionManageChildrenSpaceWorks.s_getInstance(), GfrDlgManageChildrenSpcWrk.class));
 	}
 
+	private static int _s_countStaging_() throws Exception
+	{
+		return new File(GfrUtilFile.s_getPathAbsoluteCache()).list((fle, str) -> str.startsWith("_export_space_")).length;
+	}
+
 	/**
 	 * The archive holds the workspace and its project; a file that is no archive is refused.
 	 */
@@ -277,13 +282,14 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		backToDesktop();
 		final File fleJar = new File(s_tmp.getRoot(), "ws.wrk");
 
+		final int intStaging = _s_countStaging_();
 		ActionChildExportWorkspace.s_getInstance().setChild(strPath);
 		_s_fireLater(ActionChildExportWorkspace.s_getInstance());
 		_s_chooseFile_(fleJar);
 		_s_answer_();
 		assertTrue(fleJar.isFile());
 		// the staging folder of the archive is gone
-		assertEquals(0, new File(GfrUtilFile.s_getPathAbsoluteCache()).list((fle, str) -> str.startsWith("_export_space_")).length);
+		assertEquals(intStaging, _s_countStaging_());
 
 		_s_fireLater(ActionImportSpaceWork.s_getInstance());
 		_s_chooseFile_(fleJar);
