@@ -67,7 +67,7 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
     {
         GfrMdlPlg.getInstance().deleteObserver(this);
 
-        _removePlugins_();
+        _removeAll();
 
         super.destroy();
     }
@@ -127,10 +127,27 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
     }
 
     /**
-     * Removes and destroys all the plugin items.
+     * Removes the items of each listed plugin through _remove, then all remaining plugin items.
      */
     protected void _removeAll()
     {
+        final ArrayList<IGfrHandlerPlugin> alt = new ArrayList<IGfrHandlerPlugin>();
+        final Component[] cmps = super.getComponents();
+
+        for (int i = 0; i < cmps.length; i++)
+        {
+            if (!(cmps[i] instanceof GfrMimActPlg))
+                continue;
+
+            final IGfrHandlerPlugin plg = ((GfrMimActPlg) cmps[i]).getPlugin();
+
+            if (!alt.contains(plg))
+                alt.add(plg);
+        }
+
+        for (final IGfrHandlerPlugin plg : alt)
+            this._remove(plg);
+
         _removeIf_(null);
     }
 
@@ -166,7 +183,7 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
         }
         if (objArg instanceof EvtMdlDspPlgsRemoved)
         {
-            _removePlugins_();
+            _removeAll();
             return;
         }
         if (objArg instanceof GfrEvtMdlPlgActive)
@@ -206,30 +223,5 @@ public abstract class GfrPmuBtnPlgsActAbs extends GfrPmuBtnAbs implements Observ
 
         if (super.getComponentCount() < 1 && super._btnOwner != null)
             super._btnOwner.setEnabled(false);
-    }
-
-    /**
-     * Removes the items of each listed plugin through _remove, then all remaining plugin items.
-     */
-    private void _removePlugins_()
-    {
-        final ArrayList<IGfrHandlerPlugin> alt = new ArrayList<IGfrHandlerPlugin>();
-        final Component[] cmps = super.getComponents();
-
-        for (int i = 0; i < cmps.length; i++)
-        {
-            if (!(cmps[i] instanceof GfrMimActPlg))
-                continue;
-
-            final IGfrHandlerPlugin plg = (IGfrHandlerPlugin) ((GfrMimActPlg) cmps[i]).getPlugin();
-
-            if (!alt.contains(plg))
-                alt.add(plg);
-        }
-
-        for (final IGfrHandlerPlugin plg : alt)
-            this._remove(plg);
-
-        _removeIf_(null);
     }
 }
