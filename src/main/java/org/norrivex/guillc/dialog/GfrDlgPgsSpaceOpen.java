@@ -117,7 +117,6 @@ implements IGfrHandlerEventListenerThreadJobProgress {
 	 * whose maximum is 3.
 	 */
 	private int _intDoneTask_ = 0;
-	private volatile boolean _blnPollStop_ = false;
 	@Override
 	public boolean init() {
 		if (!super.init()) return false;
@@ -182,7 +181,7 @@ implements IGfrHandlerEventListenerThreadJobProgress {
 		// polls the count of done tasks to refresh the progress bar
         GfrThr thr = new GfrThr(new Runnable() {
             public void run() {
-            	while (!_blnPollStop_) {
+            	while (true) {
             		if (isVisible())
             		SwingUtilities.invokeLater(new Runnable() {
 						public void run() {
@@ -231,7 +230,6 @@ implements IGfrHandlerEventListenerThreadJobProgress {
 	
 	@Override
 	protected void _invokeLaterCleanUp() {
-		this._blnPollStop_ = true;
 		this.destroy();
 	}
 	
