@@ -50,6 +50,8 @@ public class SlideShowAnnotationTest {
 			Thread.sleep(10);
 			onEdt(() -> {});
 		}
+		// the image is shown by one event-thread task that sets the index first
+		onEdt(() -> {});
 		assertEquals(index, ctr.getIndex());
 	}
 
