@@ -43,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.norrivex.lang.util.threadpoolexecutor.GfrTpeSpcPrj;
 import org.norrivex.guillc.action.ActDlgLloExitApp;
 import org.norrivex.guillc.action.ActionManageChildrenSpaceWorks;
 import org.norrivex.guillc.action.ActionNewAndOpenChildSpaceProject;
@@ -340,8 +341,18 @@ public class GfrLauncherAppOgcEclTest
 	 * Starts the program (its properties already set) and opens a new workspace of the first name
 	 * and in it a new project of the second, as a user does from the desktop; gives the main window.
 	 */
+	/**
+	 * Waits until the jobs that open the displays of a project are done, so no job of a project
+	 * opened before runs on into the next steps.
+	 */
+	static void _s_awaitDisplaysOpened() throws Exception
+	{
+		_s_waitFor(() -> GfrTpeSpcPrj.s_getInstance().getQueue().isEmpty() && GfrTpeSpcPrj.s_getInstance().getActiveCount() == 0 ? "" : null);
+	}
+
 	static GfrFrmMainAppOgcEcl _s_startWithProject(final String strWrk, final String strPrj) throws Exception
 	{
+		_s_awaitDisplaysOpened();
 		GfrLauncherAppOgcEcl.main(new String[0]);
 		final GfrFrmMainAppOgcEcl frm = _s_showing(GfrFrmMainAppOgcEcl.class);
 
@@ -362,6 +373,7 @@ public class GfrLauncherAppOgcEclTest
 		});
 		_s_clickOk(dlgPrj);
 		_s_waitFor(() -> frm.getTitle().contains("Project") ? "" : null);
+		_s_awaitDisplaysOpened();
 		return frm;
 	}
 

@@ -94,6 +94,7 @@ public class GfrObjsEclImgsJobsTest
 			final GfrPnlCntDspWwdEarthPrsManAbs pnl = _s_find(_s_frm_, GfrPnlCntDspWwdEarthPrsManAbs.class);
 			return pnl != null && pnl.isShowing() ? pnl.getCanvas() : null;
 		});
+		GfrLauncherAppOgcEclTest._s_awaitDisplaysOpened();
 
 		_s_flePng_ = new File(s_tmp.newFolder(), "view.png");
 		ImageIO.write(new BufferedImage(5, 3, BufferedImage.TYPE_INT_RGB), "png", _s_flePng_);
