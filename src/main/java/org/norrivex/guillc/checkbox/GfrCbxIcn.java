@@ -1,6 +1,8 @@
 package org.norrivex.guillc.checkbox;
 
 import java.awt.Insets;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -48,6 +50,17 @@ public class GfrCbxIcn extends GfrCbx
 		// this.
 		super.setBorderPainted(true);
 
+		// Starts in the off state; a click changes the model without calling setSelected, so each
+		// change of the model applies the tooltip and bevel of the new state here.
+		this.setSelected(false);
+		super.addItemListener(new ItemListener()
+		{
+			public void itemStateChanged(final ItemEvent evt)
+			{
+				GfrCbxIcn.this.setSelected(GfrCbxIcn.this.isSelected());
+			}
+		});
+
 	    super.invalidate();
 	}
 
@@ -56,8 +69,8 @@ public class GfrCbxIcn extends GfrCbx
 //OVERRIDDEN METHODS & else
 	public void setSelected(final boolean bln)
 	{
-		// The tooltip and bevel are set only here, never in the constructor, and follow the value
-		// passed in.
+		// The tooltip and bevel follow the value passed in; the constructor and its item listener
+		// call this too.
 		super.setSelected(bln);
 		if(bln)
 		    {
