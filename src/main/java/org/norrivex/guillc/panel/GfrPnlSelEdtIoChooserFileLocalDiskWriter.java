@@ -21,6 +21,9 @@ public class GfrPnlSelEdtIoChooserFileLocalDiskWriter extends GfrPnlSelEdtIoChoo
      */ 		
     public GfrPnlSelEdtIoChooserFileLocalDiskWriter(String strWhat)
     {
+        // The path panel must exist before init, because the parent init initialises it.
+        super._pnlFile = new GfrPnlGrpTxfFullBrowsable(strWhat);
+        super.addToListResizable(super._pnlFile);
     }    
     @Override 
     public void setValuePath(String strPath)
