@@ -3,9 +3,11 @@ package org.norrivex.sql.field.ogc;
 public class FldOgcCurve extends FldOgcAbs
 {
 	/**
-	 * The constructor is private, so instances can be created only from inside this class.
+	 * @param strName
+	 * @param intSrid
+	 * @param intDimension
 	 */
-	private FldOgcCurve(String strName,Integer intSrid,Integer intDimension)
+	public FldOgcCurve(String strName,Integer intSrid,Integer intDimension)
 	{
 		super(strName,intSrid,intDimension);
 	}

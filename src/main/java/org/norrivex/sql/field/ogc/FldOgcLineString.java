@@ -7,7 +7,7 @@ public class FldOgcLineString extends FldOgcAbs
 	 * @param intSrid
 	 * @param intDimension
 	 */
-	private FldOgcLineString(String strName,Integer intSrid,Integer intDimension)
+	public FldOgcLineString(String strName,Integer intSrid,Integer intDimension)
 	{
 		super(strName,intSrid,intDimension);
 	}
