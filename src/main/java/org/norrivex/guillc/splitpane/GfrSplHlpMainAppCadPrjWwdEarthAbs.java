@@ -175,7 +175,7 @@ public abstract class GfrSplHlpMainAppCadPrjWwdEarthAbs extends GfrSplHlpMainApp
 			
 			// The worker opens the display on the shared executor, not on the calling thread. Its
 			// progress reaches handleEventWrkOpenDisplay, and it is kept in _wrk_ so close and
-			// destroy can detach from it.
+			// destroy can take it off the queue and detach from it.
 			_wrk_ = new GfrWrkOpenDisplayWwdEarth( alrControllerSpcPrj, 
 					                            alrControllerPrs, 
 					                            _strNameSuffixThreadOpenDisplay_,
@@ -193,10 +193,11 @@ public abstract class GfrSplHlpMainAppCadPrjWwdEarthAbs extends GfrSplHlpMainApp
 	public void closeSpace() throws Exception {
 
 		
-		// Detaching stops this pane from reacting to a worker that is still running. The worker
-		// itself is not stopped here.
+		// A worker still waiting in the queue is taken off it, so it never opens the display closed
+		// below; a reopen queues a new one. A worker already running is not stopped (an interrupt
+		// could break the globe's file caches); this pane only stops reacting to it.
 		if( _wrk_ != null ) {
-			//TODO VERY FIXME  MUST CANCEL RUNNING THREAD !!!
+			GfrTpeSpcPrj.s_getInstance().remove( _wrk_ );
 			_wrk_.removeEventListener(this);
 			_wrk_ = null;
 		}//if( _wrk_ != null )
@@ -278,8 +279,9 @@ public abstract class GfrSplHlpMainAppCadPrjWwdEarthAbs extends GfrSplHlpMainApp
 	public void destroy() {
 		
 		
+		// As in closeSpace: a queued worker is dropped, a running one only detached.
 		if( _wrk_ != null ) {
-			//TODO VERY FIXME  MUST CANCEL RUNNING THREAD !!!
+			GfrTpeSpcPrj.s_getInstance().remove( _wrk_ );
 			_wrk_.removeEventListener(this);
 			_wrk_ = null;
 		}//if( _wrk_ != null )

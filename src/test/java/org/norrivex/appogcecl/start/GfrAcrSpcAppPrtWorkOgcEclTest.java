@@ -23,6 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -95,6 +96,7 @@ import org.norrivex.guillc.menu.GfrMenViwSpcPrjRun;
 import org.norrivex.guillc.menuitem.GfrMimTrsSerActCloseThisSpaceWorkApp;
 import org.norrivex.guillc.panel.GfrPnlPrintableSctAwtSpcWlcPrtWorkAbs;
 import org.norrivex.guillc.panel.GfrPnlSelEdtIoChooserFolderWriter;
+import org.norrivex.guillc.util.threadpoolexecutor.GfrWrkOpenDisplayWwdEarth;
 import org.norrivex.lang.util.threadpoolexecutor.GfrTpeSpcPrj;
 import org.norrivex.wrpbasprsdsp.selection.lastspace.GfrWrpDspLastSpaceProject;
 import org.norrivex.wrpbasspcdatogcecl.root.GfrWrpBasDatSpcRoot;
@@ -369,6 +371,30 @@ public class GfrAcrSpcAppPrtWorkOgcEclTest
 		_s_fireLater(ActionCloseChildSpaceProject.s_getInstance());
 		_s_waitTitle_("Workspace - \"" + strPath + "\"");
 		assertEquals("me", GfrWrpUsrSpcDspPrtAppWork.getInstance().getLast());
+	}
+
+	/**
+	 * A project closed while the jobs that open its globes still wait in the queue leaves none of
+	 * them there to open the closed globes.
+	 */
+	@Test
+	public void projectClosedBeforeItsGlobesOpenLeavesNoGlobeJob() throws Exception
+	{
+		_s_newWorkspace_("wsQueued", true);
+		final CountDownLatch ltc = new CountDownLatch(1);
+		// holds the queue, as a slow job before would
+		GfrTpeSpcPrj.s_getInstance().execute(() -> { try { ltc.await(); } catch (InterruptedException exc) { } });
+		try
+		{
+			_s_newProject_("queued");
+			assertTrue(GfrTpeSpcPrj.s_getInstance().getQueue().stream().anyMatch(rnb -> rnb instanceof GfrWrkOpenDisplayWwdEarth));
+			backToDesktopOfProject();
+			assertFalse(GfrTpeSpcPrj.s_getInstance().getQueue().stream().anyMatch(rnb -> rnb instanceof GfrWrkOpenDisplayWwdEarth));
+		}
+		finally
+		{
+			ltc.countDown();
+		}
 	}
 
 	/**
