@@ -85,10 +85,10 @@ public class GfrTblCheckablePoints extends GfrTblEditCheckableAbs {
             return false;
         }
 
-        // With no valid row at the top, only the half-filled row check decides; an empty table
-        // passes.
+        // With no valid row at the top, a valid row further down is a gap and fails; otherwise only
+        // the half-filled row check decides, so an empty table passes.
         if (intNbPointConsecOk == 0) {
-            if (!this._hasNoMissingData()) {
+            if (this._getLastIdRowValid_() != -1 || !this._hasNoMissingData()) {
                 return false;
             }
             return true;

@@ -1,0 +1,23 @@
+package org.norrivex.guillc.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+/**
+ * Point-set table typed by the user: rows 0 and 1 of the 20 blank rows are filled.
+ */
+public class GfrTblCheckablePointsTest {
+
+    @Test
+    public void badFirstRowBeforeValidRowsIsNotOk() {
+        GfrTblCheckablePoints tbl = new GfrTblCheckablePoints(null, null, null);
+        tbl.getModel().setValueAt(Double.valueOf(95), 0, 1);
+        tbl.getModel().setValueAt(Double.valueOf(7), 0, 2);
+        tbl.getModel().setValueAt(Double.valueOf(45), 1, 1);
+        tbl.getModel().setValueAt(Double.valueOf(8), 1, 2);
+        assertEquals(0, tbl.getValue().size());
+        assertFalse(tbl.isOk());
+    }
+}
