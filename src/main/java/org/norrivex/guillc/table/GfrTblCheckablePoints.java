@@ -157,12 +157,14 @@ public class GfrTblCheckablePoints extends GfrTblEditCheckableAbs {
     }//tableChanged
 
     /**
-     * Compares every row with all earlier ones, so the cost grows with the square of the row
-     * count. A null cell makes doubleValue throw, and getWrongFormat returns that exception's
-     * message.
+     * Compares each of the leading valid rows, the ones that hold points, with all earlier ones,
+     * so the cost grows with the square of their count. No such row gives null.
      */
     private String _getWrongFormatIdenticalPoints_() throws Exception {
-        int intCountRow = super.getRowCount();
+        int intCountRow = this._getNumberRowValidConsecutive_();
+        if (intCountRow < 1) {
+            return null;
+        }
 
         java.util.ArrayList<java.awt.geom.Point2D.Double> alt = new java.util.ArrayList<java.awt.geom.Point2D.Double>();
 

@@ -2,6 +2,7 @@ package org.norrivex.guillc.table;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -19,5 +20,16 @@ public class GfrTblCheckablePointsTest {
         tbl.getModel().setValueAt(Double.valueOf(8), 1, 2);
         assertEquals(0, tbl.getValue().size());
         assertFalse(tbl.isOk());
+    }
+
+    @Test
+    public void twoPointsAndBlankRowsHaveNoWrongFormat() {
+        GfrTblCheckablePoints tbl = new GfrTblCheckablePoints(null, null, null);
+        tbl.getModel().setValueAt(Double.valueOf(45), 0, 1);
+        tbl.getModel().setValueAt(Double.valueOf(7), 0, 2);
+        tbl.getModel().setValueAt(Double.valueOf(46), 1, 1);
+        tbl.getModel().setValueAt(Double.valueOf(8), 1, 2);
+        assertNull(tbl.getWrongFormat());
+        assertEquals(2, tbl.getValue().size());
     }
 }
