@@ -220,7 +220,7 @@ public class GfrAtmManagePlgs
         }
 
         super._objssData = objssNew;
-        this.fireTableRowsInserted(f_intNbRowNew - 1, f_intNbRowNew - 1);
+        this.fireTableRowsInserted(intIdToInsert, intIdToInsert);
 
     }
 
