@@ -150,7 +150,7 @@ public class GfrAtmManagePlgs
             throws Exception {
 
         super._objssData = objssNew;
-        this.fireTableRowsInserted(0, super._objssData.length - 1);
+        this.fireTableDataChanged();
 
     }
 

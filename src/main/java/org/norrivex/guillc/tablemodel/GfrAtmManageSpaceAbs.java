@@ -40,7 +40,7 @@ public abstract class GfrAtmManageSpaceAbs
         }
 
         super._objssData = objssNew;
-        this.fireTableRowsInserted(0, super._objssData.length-1);
+        this.fireTableDataChanged();
 
     }
 

@@ -69,7 +69,7 @@ public abstract class GfrAtmTopSpcWrkLthLyrAbs
             throws Exception {
 
         super._objssData = objssNew;
-        this.fireTableRowsInserted(0, super._objssData.length - 1);
+        this.fireTableDataChanged();
 
     }
 
