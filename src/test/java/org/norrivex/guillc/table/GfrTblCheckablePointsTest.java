@@ -11,24 +11,25 @@ import org.junit.Test;
  */
 public class GfrTblCheckablePointsTest {
 
+    private static GfrTblCheckablePoints _s_twoRows_(double dblLat0, double dblLat1) {
+        GfrTblCheckablePoints tbl = new GfrTblCheckablePoints(null, null, null);
+        tbl.getModel().setValueAt(Double.valueOf(dblLat0), 0, 1);
+        tbl.getModel().setValueAt(Double.valueOf(7), 0, 2);
+        tbl.getModel().setValueAt(Double.valueOf(dblLat1), 1, 1);
+        tbl.getModel().setValueAt(Double.valueOf(8), 1, 2);
+        return tbl;
+    }
+
     @Test
     public void badFirstRowBeforeValidRowsIsNotOk() {
-        GfrTblCheckablePoints tbl = new GfrTblCheckablePoints(null, null, null);
-        tbl.getModel().setValueAt(Double.valueOf(95), 0, 1);
-        tbl.getModel().setValueAt(Double.valueOf(7), 0, 2);
-        tbl.getModel().setValueAt(Double.valueOf(45), 1, 1);
-        tbl.getModel().setValueAt(Double.valueOf(8), 1, 2);
+        GfrTblCheckablePoints tbl = _s_twoRows_(95, 45);
         assertEquals(0, tbl.getValue().size());
         assertFalse(tbl.isOk());
     }
 
     @Test
     public void twoPointsAndBlankRowsHaveNoWrongFormat() {
-        GfrTblCheckablePoints tbl = new GfrTblCheckablePoints(null, null, null);
-        tbl.getModel().setValueAt(Double.valueOf(45), 0, 1);
-        tbl.getModel().setValueAt(Double.valueOf(7), 0, 2);
-        tbl.getModel().setValueAt(Double.valueOf(46), 1, 1);
-        tbl.getModel().setValueAt(Double.valueOf(8), 1, 2);
+        GfrTblCheckablePoints tbl = _s_twoRows_(45, 46);
         assertNull(tbl.getWrongFormat());
         assertEquals(2, tbl.getValue().size());
     }
